@@ -1,0 +1,151 @@
+package com.belrobex.peakfitness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrobex.peakfitness.R;
+import com.belrobex.peakfitness.model.TempPackagePurchase;
+import com.google.android.material.textfield.TextInputLayout;
+
+public abstract class FragmentPackageDetailScreenBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etAdvance;
+
+  @NonNull
+  public final EditText etAmount;
+
+  @NonNull
+  public final EditText etDiscount;
+
+  @NonNull
+  public final EditText etEndDate;
+
+  @NonNull
+  public final EditText etPackageName;
+
+  @NonNull
+  public final EditText etPayment;
+
+  @NonNull
+  public final EditText etRemaining;
+
+  @NonNull
+  public final EditText etStartDate;
+
+  @NonNull
+  public final EditText etTax;
+
+  @NonNull
+  public final TextInputLayout inputAmount;
+
+  @NonNull
+  public final TextInputLayout inputEndDate;
+
+  @NonNull
+  public final TextInputLayout inputPackageName;
+
+  @NonNull
+  public final TextInputLayout inputPaymentMethod;
+
+  @NonNull
+  public final TextInputLayout inputStartDate;
+
+  @NonNull
+  public final ImageView ivSelectDate;
+
+  @NonNull
+  public final TextView packageStatus;
+
+  @Bindable
+  protected TempPackagePurchase mPackagePurchase;
+
+  protected FragmentPackageDetailScreenBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etAdvance, EditText etAmount, EditText etDiscount,
+      EditText etEndDate, EditText etPackageName, EditText etPayment, EditText etRemaining,
+      EditText etStartDate, EditText etTax, TextInputLayout inputAmount,
+      TextInputLayout inputEndDate, TextInputLayout inputPackageName,
+      TextInputLayout inputPaymentMethod, TextInputLayout inputStartDate, ImageView ivSelectDate,
+      TextView packageStatus) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etAdvance = etAdvance;
+    this.etAmount = etAmount;
+    this.etDiscount = etDiscount;
+    this.etEndDate = etEndDate;
+    this.etPackageName = etPackageName;
+    this.etPayment = etPayment;
+    this.etRemaining = etRemaining;
+    this.etStartDate = etStartDate;
+    this.etTax = etTax;
+    this.inputAmount = inputAmount;
+    this.inputEndDate = inputEndDate;
+    this.inputPackageName = inputPackageName;
+    this.inputPaymentMethod = inputPaymentMethod;
+    this.inputStartDate = inputStartDate;
+    this.ivSelectDate = ivSelectDate;
+    this.packageStatus = packageStatus;
+  }
+
+  public abstract void setPackagePurchase(@Nullable TempPackagePurchase packagePurchase);
+
+  @Nullable
+  public TempPackagePurchase getPackagePurchase() {
+    return mPackagePurchase;
+  }
+
+  @NonNull
+  public static FragmentPackageDetailScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPackageDetailScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPackageDetailScreenBinding>inflateInternal(inflater, R.layout.fragment_package_detail_screen, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPackageDetailScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPackageDetailScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPackageDetailScreenBinding>inflateInternal(inflater, R.layout.fragment_package_detail_screen, null, false, component);
+  }
+
+  public static FragmentPackageDetailScreenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentPackageDetailScreenBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentPackageDetailScreenBinding)bind(component, view, R.layout.fragment_package_detail_screen);
+  }
+}

@@ -1,0 +1,5 @@
+package com.belrobex.peakfitness.model;
+
+public class PackagePayment {
+
+}

@@ -1,0 +1,139 @@
+package com.belrobex.peakfitness.source.repository;
+
+import android.app.Application;
+import android.os.AsyncTask;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.belrobex.peakfitness.model.MyRoom;
+import com.belrobex.peakfitness.source.dao.RoomDao;
+import com.belrobex.peakfitness.source.local.AppDatabase;
+
+import java.util.List;
+
+public class RoomRepository {
+
+    private RoomDao roomDao;
+    private static final MutableLiveData<MyRoom> roomMutableLiveData = new MutableLiveData<>();
+
+    public RoomRepository(Application application) {
+        AppDatabase db = AppDatabase.getDBInstance(application);
+        roomDao = db.getRoom();
+    }
+
+    public void addRoomList(List<MyRoom> roomList) {
+        new TaskAddRoomList(roomDao).execute(roomList);
+    }
+
+    public LiveData<MyRoom> addRoom(MyRoom room) {
+        new TaskAddRoom(roomDao).execute(room);
+        return roomMutableLiveData;
+    }
+
+    public LiveData<MyRoom> updateRoom(MyRoom room) {
+        new TaskUpdateRoom(roomDao).execute(room);
+        return roomMutableLiveData;
+    }
+
+    public LiveData<MyRoom> deleteRoom(MyRoom room) {
+        new TaskDeleteRoom(roomDao).execute(room);
+        return roomMutableLiveData;
+    }
+
+    public void deleteRoom() {
+        new TaskDeleteAllRoom(roomDao).execute();
+    }
+
+    public LiveData<MyRoom> getRoomDetail(String roomId) {
+        return roomDao.getRoomDetail(roomId);
+    }
+
+    public LiveData<List<MyRoom>> getAllRoom() {
+        return roomDao.getAllRoom();
+    }
+
+    // add room
+    private static class TaskAddRoom extends AsyncTask<MyRoom, Void, Void> {
+
+        private RoomDao roomDao;
+
+        private TaskAddRoom(RoomDao roomDao) {
+            this.roomDao = roomDao;
+        }
+
+        @Override
+        protected Void doInBackground(MyRoom... rooms) {
+            MyRoom room = rooms[0];
+            roomDao.addRoom(room);
+            return null;
+        }
+    }
+
+    // add room list
+    private static class TaskAddRoomList extends AsyncTask<List<MyRoom>, Void, Void> {
+
+        private RoomDao roomDao;
+
+        private TaskAddRoomList(RoomDao roomDao) {
+            this.roomDao = roomDao;
+        }
+
+        @Override
+        protected Void doInBackground(List<MyRoom>[] lists) {
+            List<MyRoom> roomList = lists[0];
+            roomDao.addRoomList(roomList);
+            return null;
+        }
+    }
+
+    // update room
+    public class TaskUpdateRoom extends AsyncTask<MyRoom, Void, Void> {
+
+        private RoomDao roomDao;
+
+        public TaskUpdateRoom(RoomDao roomDao) {
+            this.roomDao = roomDao;
+        }
+
+        @Override
+        protected Void doInBackground(MyRoom... rooms) {
+            MyRoom room = rooms[0];
+            roomDao.updateRoom(room);
+            return null;
+        }
+    }
+
+    // delete room
+    public class TaskDeleteRoom extends AsyncTask<MyRoom, Void, Void> {
+
+        private RoomDao roomDao;
+
+        public TaskDeleteRoom(RoomDao roomDao) {
+            this.roomDao = roomDao;
+        }
+
+        @Override
+        protected Void doInBackground(MyRoom... rooms) {
+            MyRoom room = rooms[0];
+            roomDao.deleteRoom(room);
+            return null;
+        }
+    }
+
+    // delete all room
+    public class TaskDeleteAllRoom extends AsyncTask<MyRoom, Void, Void> {
+
+        private RoomDao roomDao;
+
+        public TaskDeleteAllRoom(RoomDao roomDao) {
+            this.roomDao = roomDao;
+        }
+
+        @Override
+        protected Void doInBackground(MyRoom... rooms) {
+            roomDao.deleteAllRoom();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.belrobex.peakfitness.source.repository;
+
+import android.app.Application;
+import android.os.AsyncTask;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.belrobex.peakfitness.model.Trainer;
+import com.belrobex.peakfitness.source.dao.TrainerDao;
+import com.belrobex.peakfitness.source.local.AppDatabase;
+
+import java.util.List;
+
+public class TrainerRepository {
+
+    private TrainerDao trainerDao;
+    private static final MutableLiveData<Trainer> trainerMutableLiveData = new MutableLiveData<>();
+
+    public TrainerRepository(Application application) {
+        AppDatabase db = AppDatabase.getDBInstance(application);
+        trainerDao = db.getTrainerDao();
+    }
+
+    // add trainer list
+    public void addTrainerList(List<Trainer> trainerList) {
+        new TaskAddTrainerList(trainerDao).execute(trainerList);
+    }
+
+    // add trainer
+    public LiveData<Trainer> addTrainer(Trainer trainer) {
+        new TaskAddTrainer(trainerDao).execute(trainer);
+        return trainerMutableLiveData;
+    }
+
+    // update trainer
+    public LiveData<Trainer> updateTrainer(Trainer trainer) {
+        new TaskUpdateTrainer(trainerDao).execute(trainer);
+        return trainerMutableLiveData;
+    }
+
+    // delete trainer
+    public LiveData<Trainer> deleteTrainer(Trainer trainer) {
+        new TaskDeleteTrainer(trainerDao).execute(trainer);
+        return trainerMutableLiveData;
+    }
+
+    // delete all trainer
+    public void deleteAllTrainer() {
+        new TaskDeleteAllTrainer(trainerDao).execute();
+    }
+
+    // get trainer detail
+    public LiveData<Trainer> getTrainerDetail(String trainerId) {
+        return trainerDao.getTrainerDetail(trainerId);
+    }
+
+    // get all trainer
+    public LiveData<List<Trainer>> getAllTrainer() {
+        return trainerDao.getAllTrainer();
+    }
+
+    // Add Trainer List
+    private static class TaskAddTrainerList extends AsyncTask<List<Trainer>, Void, Void> {
+
+        private TrainerDao trainerDao;
+
+        private TaskAddTrainerList(TrainerDao trainerDao) {
+            this.trainerDao = trainerDao;
+        }
+
+        @Override
+        protected Void doInBackground(List<Trainer>[] lists) {
+            List<Trainer> trainerList = lists[0];
+            trainerDao.addTrainerList(trainerList);
+            return null;
+        }
+    }
+
+    // Add Trainer
+    private static class TaskAddTrainer extends AsyncTask<Trainer, Void, Void> {
+
+        private TrainerDao trainerDao;
+
+        private TaskAddTrainer(TrainerDao trainerDao) {
+            this.trainerDao = trainerDao;
+        }
+
+        @Override
+        protected Void doInBackground(Trainer... trainers) {
+            Trainer trainer = trainers[0];
+            trainerDao.addTrainer(trainer);
+            return null;
+        }
+    }
+
+    // Update Trainer
+    private static class TaskUpdateTrainer extends AsyncTask<Trainer, Void, Void> {
+
+        private TrainerDao trainerDao;
+
+        private TaskUpdateTrainer(TrainerDao trainerDao) {
+            this.trainerDao = trainerDao;
+        }
+
+        @Override
+        protected Void doInBackground(Trainer... trainers) {
+            Trainer trainer = trainers[0];
+            trainerDao.updateTrainer(trainer);
+            return null;
+        }
+    }
+
+    // Delete Trainer
+    private static class TaskDeleteTrainer extends AsyncTask<Trainer, Void, Void> {
+
+        private TrainerDao trainerDao;
+
+        private TaskDeleteTrainer(TrainerDao trainerDao) {
+            this.trainerDao = trainerDao;
+        }
+
+        @Override
+        protected Void doInBackground(Trainer... trainers) {
+            Trainer trainer = trainers[0];
+            trainerDao.deleteTrainer(trainer);
+            return null;
+        }
+    }
+
+    // Delete All Trainer
+    private static class TaskDeleteAllTrainer extends AsyncTask<Void, Void, Void> {
+
+        private TrainerDao trainerDao;
+
+        private TaskDeleteAllTrainer(TrainerDao trainerDao) {
+            this.trainerDao = trainerDao;
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            trainerDao.deleteAllTrainer();
+            return null;
+        }
+    }
+}

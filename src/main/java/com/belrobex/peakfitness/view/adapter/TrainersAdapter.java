@@ -1,0 +1,171 @@
+package com.belrobex.peakfitness.view.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrobex.peakfitness.R;
+import com.belrobex.peakfitness.databinding.SingleTrainerLayoutBinding;
+import com.belrobex.peakfitness.model.BookingClass;
+import com.belrobex.peakfitness.model.Trainer;
+import com.belrobex.peakfitness.source.OnClickRecyclerView;
+import com.belrobex.peakfitness.view.ui.fragment.MeasurementAddEditScreen;
+import com.belrobex.peakfitness.view.ui.fragment.ScheduleScreen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TrainersAdapter extends RecyclerView.Adapter<TrainersAdapter.ViewHolder> implements Filterable {
+
+    Context context;
+    Intent intent=null;
+    private List<Trainer> mDisplayedValues;
+    private List<Trainer> mOriginalValues;
+    String flag;
+    private OnClickRecyclerView clickRecyclerView;
+    ScheduleScreen attendanceMark;
+    MeasurementAddEditScreen measurementAddEditScreen;
+
+    public TrainersAdapter(Context mContext, ScheduleScreen dialog, List<Trainer> trainerList) {
+        this.mDisplayedValues = trainerList;
+        this.mOriginalValues = trainerList;
+        this.context = mContext;
+        this.attendanceMark =dialog;
+        this.flag = flag;
+    }
+
+    public void setCustomerDialogAdapter(List<Trainer> trainerList) {
+        this.mDisplayedValues = trainerList;
+        this.mOriginalValues = trainerList;
+        notifyDataSetChanged();
+    }
+
+    public void removeBookingClass(BookingClass bookingClass) {
+        int position = mDisplayedValues.indexOf(bookingClass);
+        notifyItemRemoved(position);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+
+        if (context==null){
+            context=viewGroup.getContext();
+        }
+
+
+        SingleTrainerLayoutBinding viewBookingClassBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.single_trainer_layout, viewGroup, false);
+        return new ViewHolder(viewBookingClassBinding);
+
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
+
+        Trainer trainer = mDisplayedValues.get(position);
+        viewHolder.viewBinding.setTrainer(trainer);
+        viewHolder.viewBinding.etName.setText(mDisplayedValues.get(position).getFName()+" "+mDisplayedValues.get(position).getLName());
+
+
+        viewHolder.viewBinding.rlContainerMain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                attendanceMark.onDialogItemclick(1,position);
+
+            }
+        });
+
+        viewHolder.viewBinding.etName.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                attendanceMark.onDialogItemclick(1,position);
+
+            }
+        });
+
+    }
+
+
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+
+                mDisplayedValues = (ArrayList<Trainer>) results.values;
+                notifyDataSetChanged();
+            }
+
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+
+                FilterResults results = new FilterResults();
+                ArrayList<Trainer> FilteredArrayNames = new ArrayList<Trainer>();
+
+                if (mOriginalValues == null)
+                    mOriginalValues = new ArrayList<>(mDisplayedValues);
+
+                if (constraint == null || constraint.length() == 0) {
+                    results.count = mOriginalValues.size();
+                    results.values = mOriginalValues;
+                } else {
+                    constraint = constraint.toString().toLowerCase();
+                    for (int i = 0; i < mOriginalValues.size(); i++) {
+                        String data = mOriginalValues.get(i).getFName() + mOriginalValues.get(i).getLName();
+                        if (data.toLowerCase().contains(constraint.toString())) {
+                            FilteredArrayNames.add( new Trainer(
+                                    mOriginalValues.get(i).getTrainerId(),
+                                    mOriginalValues.get(i).getFName(),
+                                    mOriginalValues.get(i).getLName(),
+                                    mOriginalValues.get(i).getEmail(),
+                                    mOriginalValues.get(i).getIsEmailConfirmed(),
+                                    mOriginalValues.get(i).getImage(),
+                                    mOriginalValues.get(i).getSalary(),
+                                    mOriginalValues.get(i).getJoiningDate(),
+                                    mOriginalValues.get(i).getDesignation(),
+                                    mOriginalValues.get(i).getCompanyId(),
+                                    mOriginalValues.get(i).getAddress(),
+                                    mOriginalValues.get(i).getContact()
+                            ));
+                        }
+                    }
+                    results.count = FilteredArrayNames.size();
+                    results.values = FilteredArrayNames;
+                }
+                return results;
+            }
+        };
+
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        if (mDisplayedValues == null) {
+            return 0;
+        } else {
+            return mDisplayedValues.size();
+        }
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+
+        private SingleTrainerLayoutBinding viewBinding;
+
+        private ViewHolder(SingleTrainerLayoutBinding itemView) {
+            super(itemView.getRoot());
+            viewBinding = itemView;
+        }
+    }
+}
