@@ -63,7 +63,7 @@ public class ApiClient {
         builder1.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://members.example/api/GMSAPI/")
+                .baseUrl(System.getProperty("peakfitness.api.url", "https://members.example/api/GMSAPI/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(builder1.build())
