@@ -1,0 +1,14 @@
+package com.belrobex.peakfitness.source;
+
+public class MessageEvent {
+
+    private String message;
+
+    public MessageEvent(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

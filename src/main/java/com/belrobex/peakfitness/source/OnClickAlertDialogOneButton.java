@@ -1,0 +1,5 @@
+package com.belrobex.peakfitness.source;
+
+public interface OnClickAlertDialogOneButton {
+    void clickDialogButton(String alertType);
+}

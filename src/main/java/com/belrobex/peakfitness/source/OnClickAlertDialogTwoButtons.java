@@ -1,0 +1,7 @@
+package com.belrobex.peakfitness.source;
+
+public interface OnClickAlertDialogTwoButtons {
+    void clickPositiveDialogButton(String alertType);
+
+    void clickNegativeDialogButton(String alertType);
+}

@@ -1,0 +1,5 @@
+package com.belrobex.peakfitness.source;
+
+public interface OnItemclick {
+    void onDialogItemclick(int clickType, int position);
+}

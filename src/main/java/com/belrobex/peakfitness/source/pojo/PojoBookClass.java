@@ -1,0 +1,22 @@
+package com.belrobex.peakfitness.source.pojo;
+
+import com.belrobex.peakfitness.model.Status;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class PojoBookClass {
+    @SerializedName("status")
+    @Expose
+    private Status status;
+    @SerializedName("data")
+    @Expose
+    private DataBookClass data;
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public DataBookClass getData() {
+        return data;
+    }
+}

@@ -1,0 +1,22 @@
+package com.belrobex.peakfitness.source.pojo;
+
+import com.belrobex.peakfitness.model.Status;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class PojoDefaultDataUser {
+    @SerializedName("status")
+    @Expose
+    private Status status;
+    @SerializedName("data")
+    @Expose
+    private DataDefaultDataUser data;
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public DataDefaultDataUser getData() {
+        return data;
+    }
+}
