@@ -53,6 +53,7 @@ public class MeasurementAdapter extends RecyclerView.Adapter<MeasurementAdapter.
                 clickRecyclerView.clickRecyclerItem(position, 7000);
             }
         });
+        holder.viewBinding.ivDelete.setOnClickListener(v -> clickMenu.clickMenu(R.id.menu_delete, position));
     }
 
     @Override
