@@ -529,7 +529,7 @@ public class GymApiServer {
         for (JsonObject b : booked(tt, on)) {
             JsonObject c = first("customers", "customer_id", s(b, "customer_id"));
             a.add(obj("class_booking_id", s(b, "class_booking_id"), "customer_name", s(c, "customer_fname") + " " + s(c, "customer_lname"),
-                    "customer_image", s(c, "image"), "booking_date", on.format(DAY), "attended", s(b, "attended")));
+                    "customer_image", "".equals(s(c, "image")) ? null : s(c, "image"), "booking_date", on.format(DAY), "attended", s(b, "attended")));
         }
         return a;
     }

@@ -149,7 +149,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         if (index >= 0) {
             bindings[index] = view;
-        } else if (viewsWithIds != null && viewsWithIds.get(view.getId(), -1) >= 0) {
+        } else if (viewsWithIds != null && viewsWithIds.get(view.getId(), -1) >= 0 && bindings[viewsWithIds.get(view.getId())] == null) {
             bindings[viewsWithIds.get(view.getId())] = view;
         }
         if (!(view instanceof ViewGroup)) {

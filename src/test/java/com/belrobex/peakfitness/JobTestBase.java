@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,6 @@ import com.belrobex.peakfitness.view.ui.activity.HomeScreen;
 import gymapi.GymApiServer;
 
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -113,11 +111,10 @@ public abstract class JobTestBase {
         return nextActivity(HomeScreen.class);
     }
 
-    /** The binding of the screen (fragment) that an activity such as DetailScreen shows. */
+    /** The binding of the screen (fragment) that DetailScreen shows. */
     protected static <B extends ViewDataBinding> B screen(FragmentActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return DataBindingUtil.getBinding(fragments.get(fragments.size() - 1).getView());
+        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.rl_container_main).getView());
     }
 
     /** The rows a list shows, laid out as on a screen. */

@@ -26,6 +26,7 @@ public class MeasurementRepository {
     }
 
     public LiveData<Measurement> addMeasurement(Measurement measurement) {
+        measurementMutableLiveData.setValue(null); // no earlier add's or delete's result for this add's observer
         new TaskAddMeasurement(measurementDao).execute(measurement);
         return measurementMutableLiveData;
     }

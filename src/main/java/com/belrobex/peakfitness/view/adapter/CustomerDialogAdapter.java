@@ -72,10 +72,13 @@ public class CustomerDialogAdapter extends RecyclerView.Adapter<CustomerDialogAd
 
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, final int position) {
-        CustomerListData customerListData = mDisplayedValues.get(position);
+    public void onBindViewHolder(final ViewHolder holder, final int shown) {
+        CustomerListData customerListData = mDisplayedValues.get(shown);
+        int at = 0; // the screens index their whole list, not the filtered one
+        while (!mOriginalValues.get(at).getCustomerId().equals(customerListData.getCustomerId())) at++;
+        final int position = at;
         holder.viewBinding.setCustomerData(customerListData);
-        holder.viewBinding.etName.setText(mDisplayedValues.get(position).getFName() + " " + mDisplayedValues.get(position).getLName());
+        holder.viewBinding.etName.setText(mDisplayedValues.get(shown).getFName() + " " + mDisplayedValues.get(shown).getLName());
 
 
         holder.viewBinding.fullLayout.setOnClickListener(view -> {

@@ -131,6 +131,8 @@ public class PackageBookScreen extends Fragment implements View.OnClickListener 
         datePicker.setOnGetDateSelectedListener(new OnGetDateSelected() {
             @Override
             public void getDateSelected(String selectedDate) {
+                String[] day = selectedDate.split("/"); // the picker gives dd/MM/yyyy, the screen keeps MM/dd/yyyy
+                selectedDate = day[1] + "/" + day[0] + "/" + day[2];
                 packageDetail.setStartTime(selectedDate);
                 packageDetail.setEndTime(AppDateTime.getIncrementedDate(selectedDate,
                         AppDateTime.getTotalDays(packagePeriod.getPackageNoOfDays())));

@@ -266,6 +266,7 @@ public class ScheduleBookingScreen extends Fragment {
         for (Classes classes : pojoScheduleClasses.getData()) {
             if (classes.getClassId().equals(myClasses.getClassId())) {
                 viewBinding.setClasses(classes);
+                classes.setId(myClasses.getId()); // the local row of the class
                 classesViewModel.updateClasses(classes);
                 Log.d("new_class", "" + classes.getClassId());
             }
