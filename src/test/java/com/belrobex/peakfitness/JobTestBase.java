@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.belrobex.peakfitness.view.ui.activity.HomeScreen;
 import gymapi.GymApiServer;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -51,12 +53,18 @@ public abstract class JobTestBase {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        app.deleteDatabase("app_database"); // Robolectric may keep an earlier test's files
         server = new GymApiServer();
         System.setProperty("peakfitness.api.url", server.start(0));
     }
 
     @After
     public void stopServer() throws Exception {
+        for (int i = 0; i < 3; i++) { // the app's database writes (and those their results start) end first
+            CountDownLatch done = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+            waitUntil("the app's database writes", () -> done.getCount() == 0);
+        }
         server.stop();
         // the app's singletons outlive a test in Robolectric's class loader: start the next one afresh
         AppDatabase.getDBInstance(app).close();

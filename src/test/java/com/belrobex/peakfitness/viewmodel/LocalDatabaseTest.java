@@ -50,6 +50,7 @@ public class LocalDatabaseTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         resetDatabase();
+        app.deleteDatabase("app_database"); // Robolectric may keep an earlier test's files
         // Room's queries run on arch's IO executor: one thread the test can wait for
         roomIo = Executors.newSingleThreadExecutor();
         final Handler main = new Handler(Looper.getMainLooper());
