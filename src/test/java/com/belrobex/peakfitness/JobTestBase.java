@@ -119,6 +119,25 @@ public abstract class JobTestBase {
         return nextActivity(HomeScreen.class);
     }
 
+    /** Taps the Home menu item that shows this label, as a user does. */
+    protected static void tap(HomeScreen home, String label) {
+        RecyclerView menus = home.findViewById(R.id.rv_menus);
+        for (int i = 0; i < rows(menus); i++) {
+            DataBindingUtil.getBinding(row(menus, i)).executePendingBindings();
+            if (text(row(menus, i)).equals(label)) {
+                row(menus, i).findViewById(R.id.ll_container_main).performClick();
+                return;
+            }
+        }
+        fail("no menu item " + label);
+    }
+
+    /** Taps a Home menu item and opens the screen it starts. */
+    protected <T extends Activity> T menu(HomeScreen home, String label, Class<T> type) {
+        tap(home, label);
+        return nextActivity(type);
+    }
+
     /** The binding of the screen (fragment) that DetailScreen shows. */
     protected static <B extends ViewDataBinding> B screen(FragmentActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();

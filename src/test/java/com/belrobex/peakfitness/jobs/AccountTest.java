@@ -251,7 +251,7 @@ public class AccountTest extends JobTestBase {
     }
 
     private void logOut(HomeScreen home) {
-        menu(home, "Sign Out", null);
+        tap(home, "Sign Out");
         assertEquals("Are you sure?", alert());
         press(DialogInterface.BUTTON_POSITIVE);
         waitUntil("the guest menu", () -> menu(home).equals(GUEST_MENU));
@@ -282,13 +282,6 @@ public class AccountTest extends JobTestBase {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < rows(menus); i++) sb.append(i > 0 ? ", " : "").append(text(row(menus, i)));
         return sb.toString();
-    }
-
-    private <T extends android.app.Activity> T menu(HomeScreen home, String label, Class<T> next) {
-        RecyclerView menus = home.findViewById(R.id.rv_menus);
-        for (int i = 0; i < rows(menus); i++)
-            if (text(row(menus, i)).equals(label)) row(menus, i).findViewById(R.id.ll_container_main).performClick();
-        return next == null ? null : nextActivity(next);
     }
 
     private JsonObject customer(String email) {

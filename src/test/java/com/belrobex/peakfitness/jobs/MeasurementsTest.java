@@ -45,11 +45,7 @@ public class MeasurementsTest extends JobTestBase {
 
     /** Home's "Measurements" item: the list screen. */
     private DetailScreen openList(HomeScreen home) {
-        RecyclerView menus = home.findViewById(R.id.rv_menus);
-        for (int i = 0; i < rows(menus); i++)
-            if (text(row(menus, i)).equals(app.getString(R.string.measurements)))
-                row(menus, i).findViewById(R.id.ll_container_main).performClick();
-        return nextActivity(DetailScreen.class);
+        return menu(home, app.getString(R.string.measurements), DetailScreen.class);
     }
 
     /** The fields the add screen checks, in its order. */

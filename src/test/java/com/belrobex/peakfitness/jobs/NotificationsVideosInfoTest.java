@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrobex.peakfitness.JobTestBase;
@@ -32,12 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class NotificationsVideosInfoTest extends JobTestBase {
-
-    /** The binding of the screen a DetailScreen shows (JobTestBase.screen takes the last fragment: Glide's, once it loads an image). */
-    private static <B extends ViewDataBinding> B shown(DetailScreen detail) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return DataBindingUtil.getBinding(detail.getSupportFragmentManager().findFragmentById(R.id.rl_container_main).getView());
-    }
 
     private static String status(RecyclerView list, int position) {
         return text(row(list, position).findViewById(R.id.tv_status));
@@ -67,8 +58,7 @@ public class NotificationsVideosInfoTest extends JobTestBase {
     @Test
     public void guestSeesVideosAndOpensALink() {
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
-        row(home.findViewById(R.id.rv_menus), 2).findViewById(R.id.ll_container_main).performClick(); // Videos
-        RecyclerView list = ((FragmentVideoScreenBinding) shown(nextActivity(DetailScreen.class))).rvVideos;
+        RecyclerView list = ((FragmentVideoScreenBinding) screen(menu(home, "Videos", DetailScreen.class))).rvVideos;
         waitUntil("the videos", () -> rows(list) == 2);
         assertEquals("Full body warm-up", text(row(list, 0).findViewById(R.id.name)));
         assertEquals("Core workout for beginners", text(row(list, 1).findViewById(R.id.name)));
@@ -84,7 +74,7 @@ public class NotificationsVideosInfoTest extends JobTestBase {
         server.list("videos").remove(0);
         HomeScreen home = signIn(MEMBER, MEMBER_PASSWORD, false);
         row(home.findViewById(R.id.rv_drawer_list), 1).performClick(); // Videos
-        FragmentVideoScreenBinding videos = shown(nextActivity(DetailScreen.class));
+        FragmentVideoScreenBinding videos = screen(nextActivity(DetailScreen.class));
         waitUntil("the no-video text", () -> videos.tvNoVideoAvailable.getVisibility() == View.VISIBLE);
         assertEquals("No videos available", videos.tvNoVideoAvailable.getText().toString());
         assertEquals(0, rows(videos.rvVideos));
@@ -93,8 +83,7 @@ public class NotificationsVideosInfoTest extends JobTestBase {
     @Test
     public void aboutUsShowsItsText() {
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
-        row(home.findViewById(R.id.rv_menus), 4).findViewById(R.id.ll_container_main).performClick(); // About us
-        DetailScreen about = nextActivity(DetailScreen.class);
+        DetailScreen about = menu(home, "About Us", DetailScreen.class);
         assertEquals(app.getString(R.string.about_us), text(about.findViewById(R.id.tv_toolbar_title)));
         assertEquals(app.getString(R.string.about_us_text), text(screen(about).getRoot()));
     }

@@ -3,7 +3,6 @@ package com.belrobex.peakfitness.jobs;
 import static com.belrobex.peakfitness.jobs.ScheduleAndBookingTest.count;
 import static com.belrobex.peakfitness.jobs.ScheduleAndBookingTest.home;
 import static com.belrobex.peakfitness.jobs.ScheduleAndBookingTest.loaded;
-import static com.belrobex.peakfitness.jobs.ScheduleAndBookingTest.tap;
 import static com.belrobex.peakfitness.jobs.ScheduleAndBookingTest.texts;
 import static com.belrobex.peakfitness.jobs.ScheduleAndBookingTest.view;
 import static org.junit.Assert.assertEquals;

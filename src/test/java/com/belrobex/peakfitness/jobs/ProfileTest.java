@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belrobex.peakfitness.JobTestBase;
 import com.belrobex.peakfitness.R;
@@ -32,18 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ProfileTest extends JobTestBase {
 
-    /** The binding of the screen a DetailScreen shows (JobTestBase.screen takes the last fragment: Glide's, once it loads an image). */
-    private static <B extends ViewDataBinding> B shown(DetailScreen detail) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return DataBindingUtil.getBinding(detail.getSupportFragmentManager().findFragmentById(R.id.rl_container_main).getView());
-    }
-
     /** Signs in and opens Profile from Home's drawer, waiting for the user and the stored genders and cities. */
     private FragmentProfileScreenBinding profile(String user, String password, boolean trainer) {
         HomeScreen home = signIn(user, password, trainer);
         waitUntil("the default data", () -> SingletonClass.getInstance().getCityList() != null);
         row(home.findViewById(R.id.rv_drawer_list), 0).performClick(); // Profile
-        FragmentProfileScreenBinding profile = shown(nextActivity(DetailScreen.class));
+        FragmentProfileScreenBinding profile = screen(nextActivity(DetailScreen.class));
         waitUntil("the user", () -> profile.getUser() != null && profile.getUser().getEmail() != null);
         return profile;
     }
@@ -95,7 +88,7 @@ public class ProfileTest extends JobTestBase {
         String updated = "Nadia / Karim / member@peakfitness.example / 971509998877 / 20/07/1990 / Marina Walk, Dubai / Female / Sharjah";
         assertEquals(updated, profileText(profile));
         // the local user is kept: a profile opened afresh shows the new values
-        FragmentProfileScreenBinding again = shown(open(DetailScreen.class, "screen_name_profile"));
+        FragmentProfileScreenBinding again = screen(open(DetailScreen.class, "screen_name_profile"));
         waitUntil("the user", () -> again.getUser() != null);
         assertEquals(updated, profileText(again));
     }

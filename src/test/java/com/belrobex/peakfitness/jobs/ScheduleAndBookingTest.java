@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.os.Looper;
@@ -179,18 +178,6 @@ public class ScheduleAndBookingTest extends JobTestBase {
             c.moveToFirst();
             return c.getInt(0);
         }
-    }
-
-    /** Taps a Home menu item and opens the screen it starts. */
-    <T extends Activity> T menu(HomeScreen home, String label, Class<T> type) {
-        tap(home, label);
-        return nextActivity(type);
-    }
-
-    static void tap(HomeScreen home, String label) {
-        RecyclerView menus = home.findViewById(R.id.rv_menus);
-        for (int i = 0; i < rows(menus); i++)
-            if (text(row(menus, i)).equals(label)) row(menus, i).findViewById(R.id.ll_container_main).performClick();
     }
 
     /** Picks a day on the schedule's calendar, as a tap on it does, and waits for its classes. */

@@ -152,10 +152,7 @@ public class TrainerClassesTest extends JobTestBase {
     /** Signs the trainer in, opens Home's classes item ("ACTIVE CLASSES"), then today's Morning Yoga's days. */
     private DetailScreen todaysYoga(int activeClasses) {
         HomeScreen home = signIn(TRAINER, TRAINER_PASSWORD, true);
-        RecyclerView menu = home.findViewById(R.id.rv_menus);
-        for (int i = 0; i < rows(menu); i++)
-            if (shown(menu, i).equals("My Classes")) row(menu, i).findViewById(R.id.ll_container_main).performClick();
-        RecyclerView list = ((FragmentActiveClassListBinding) screen(nextActivity(DetailScreen.class))).rvActiveClassList;
+        RecyclerView list = ((FragmentActiveClassListBinding) screen(menu(home, "My Classes", DetailScreen.class))).rvActiveClassList;
         waitUntil("the active classes", () -> rows(list) > 0);
         assertEquals(activeClasses, rows(list)); // Omar's two classes, each on every week day
         for (int i = 0; i < rows(list); i++)
