@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.CalendarView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -58,20 +59,24 @@ public class ScheduleAndBookingTest extends JobTestBase {
         pick(schedule, monday);
         assertEquals("Morning Yoga, HIIT Circuit, Late Spin", texts(schedule.rvSchedules));
 
-        schedule.etCustomer.performClick();
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_customer_dialog_list);
-        for (int i = 0; i < rows(list); i++)
-            if (text(row(list, i)).equals("Sara Nasser")) row(list, i).findViewById(R.id.rl_container_main).performClick();
+        schedule.etCustomer.performClick(); // a trainer picked through a search, whose class is not the day's first
+        Dialog trainers = ShadowDialog.getLatestDialog();
+        RecyclerView list = trainers.findViewById(R.id.rv_customer_dialog_list);
+        ((SearchView) trainers.findViewById(R.id.searchView)).setQuery("sara", false);
+        waitUntil("the search", () -> rows(list) == 1);
+        row(list, 0).findViewById(R.id.rl_container_main).performClick();
         assertEquals("Sara Nasser", schedule.etCustomer.getText().toString());
         assertEquals("HIIT Circuit", texts(schedule.rvSchedules));
+        FragmentScheduleBookingScreenBinding hiit = classScreen(schedule, "HIIT Circuit");
+        assertEquals("HIIT Circuit | Sara Nasser", hiit.etClassName.getText() + " | " + hiit.etTrainerName.getText());
+
+        hiit.btnConfirmBooking.performClick(); // a guest is sent to sign in
+        assertEquals("screen_name_login", shadowOf(app).getNextStartedActivity().getStringExtra("extra_screen_name"));
+        assertEquals(0, server.list("bookings").size());
 
         schedule.etCustomer.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.trainer_dialogue_all_lay).performClick();
         assertEquals("Morning Yoga, HIIT Circuit, Late Spin", texts(schedule.rvSchedules));
-
-        classScreen(schedule, "HIIT Circuit").btnConfirmBooking.performClick(); // a guest is sent to sign in
-        assertEquals("screen_name_login", shadowOf(app).getNextStartedActivity().getStringExtra("extra_screen_name"));
-        assertEquals(0, server.list("bookings").size());
 
         pick(schedule, LocalDate.now().plusDays(70)); // after the time tables end
         assertEquals("", texts(schedule.rvSchedules));

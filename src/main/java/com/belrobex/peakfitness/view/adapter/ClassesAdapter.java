@@ -34,6 +34,10 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ClassesV
         notifyDataSetChanged();
     }
 
+    public List<Classes> getTimeTableClassesList(){
+        return timeTableList;
+    }
+
 
     @NonNull
     @Override

@@ -68,11 +68,14 @@ public class TrainersAdapter extends RecyclerView.Adapter<TrainersAdapter.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int shown) {
 
-        Trainer trainer = mDisplayedValues.get(position);
+        Trainer trainer = mDisplayedValues.get(shown);
+        int at = 0; // the screen indexes its whole list, not the filtered one
+        while (!mOriginalValues.get(at).getTrainerId().equals(trainer.getTrainerId())) at++;
+        final int position = at;
         viewHolder.viewBinding.setTrainer(trainer);
-        viewHolder.viewBinding.etName.setText(mDisplayedValues.get(position).getFName()+" "+mDisplayedValues.get(position).getLName());
+        viewHolder.viewBinding.etName.setText(mDisplayedValues.get(shown).getFName()+" "+mDisplayedValues.get(shown).getLName());
 
 
         viewHolder.viewBinding.rlContainerMain.setOnClickListener(new View.OnClickListener() {

@@ -117,7 +117,7 @@ public class ScheduleScreen extends Fragment implements CalendarView.OnDateChang
             public void clickRecyclerItem(int position, int count) {
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_schedule_detail");
-                intent.putExtra("extra_booking_class_detail", (Parcelable) classesList.get(position));
+                intent.putExtra("extra_booking_class_detail", (Parcelable) adapter.getTimeTableClassesList().get(position));
                 intent.putExtra("extra_is_booking_screen", true);
                 startActivity(intent);
             }
