@@ -6,6 +6,7 @@ import static com.belrobex.peakfitness.jobs.ScheduleAndBookingTest.loaded;
 import static com.belrobex.peakfitness.jobs.ScheduleAndBookingTest.texts;
 import static com.belrobex.peakfitness.jobs.ScheduleAndBookingTest.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.belrobex.peakfitness.databinding.FragmentPackageAddScreenBinding;
 import com.belrobex.peakfitness.databinding.FragmentPackageDetailScreenBinding;
 import com.belrobex.peakfitness.databinding.FragmentPackageListScreenBinding;
 import com.belrobex.peakfitness.databinding.FragmentPackagePurchaseScreenBinding;
+import com.belrobex.peakfitness.utils.AppUserData;
 import com.belrobex.peakfitness.view.ui.activity.DetailScreen;
 import com.belrobex.peakfitness.view.ui.activity.DetailSlidingScreen;
 import com.belrobex.peakfitness.view.ui.activity.HomeScreen;
@@ -30,6 +32,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,13 +43,17 @@ public class PackagesTest extends JobTestBase {
     public void bookAPackageAndSeeItInMyPackages() {
         HomeScreen home = home(signIn(MEMBER, MEMBER_PASSWORD, false));
         tap(home, "Packages");
-        DetailSlidingScreen packages = nextActivity(DetailSlidingScreen.class);
-        assertEquals(View.VISIBLE, packages.findViewById(R.id.sliding_tab).getVisibility()); // our packages, my packages
-        FragmentPackageListScreenBinding ours = view(packages, 0);
+        ActivityController<DetailSlidingScreen> packages = Robolectric.buildActivity(DetailSlidingScreen.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertEquals(View.VISIBLE, packages.get().findViewById(R.id.sliding_tab).getVisibility()); // our packages, my packages
+        FragmentPackageListScreenBinding ours = view(packages.get(), 0);
         waitUntil("our packages", () -> rows(ours.rvPackages) == 3);
         assertEquals("Monthly Membership, Yoga Pass, Quarterly Membership", texts(ours.rvPackages));
+        FragmentPackagePurchaseScreenBinding mine = view(packages.get(), 1); // Membership not opened first
+        waitUntil("my packages", () -> rows(mine.rvPackagesPurchase) == 1);
+        assertEquals("Monthly Membership", texts(mine.rvPackagesPurchase));
 
         row(ours.rvPackages, 1).performClick();
+        packages.pause();
         DetailScreen detail = nextActivity(DetailScreen.class);
         FragmentPackageAddScreenBinding book = screen(detail);
         waitUntil("the package's period", () -> book.etEndDate.length() > 0);
@@ -71,18 +78,24 @@ public class PackagesTest extends JobTestBase {
                         bought.get("package_start_date").getAsString(), bought.get("package_expire_date").getAsString()));
         waitUntil("the purchase stored", () -> count("table_package_purchase") == 2);
 
-        // my packages lists the purchases that Memberships loaded from the server
-        tap(home, "Membership");
-        nextActivity(DetailScreen.class);
-        loaded();
-        tap(home, "Packages");
-        FragmentPackagePurchaseScreenBinding mine = view(nextActivity(DetailSlidingScreen.class), 1);
+        packages.resume(); // back on the packages, my packages has the one just booked
+        waitUntil("my packages", () -> rows(mine.rvPackagesPurchase) == 2);
         assertEquals("Monthly Membership, Yoga Pass", texts(mine.rvPackagesPurchase));
         row(mine.rvPackagesPurchase, 1).findViewById(R.id.package_detail_btn).performClick();
         FragmentPackageDetailScreenBinding purchase = screen(nextActivity(DetailScreen.class));
         assertEquals("Yoga Pass | " + start.format(DAY) + " | " + start.plusDays(30).format(DAY) + " | 200.00 | 210.00 | 210.00",
                 String.join(" | ", purchase.etPackageName.getText(), purchase.etStartDate.getText(), purchase.etEndDate.getText(),
                         purchase.etAmount.getText(), purchase.etTax.getText(), purchase.etRemaining.getText()));
+    }
+
+    @Test
+    public void myPackagesWithAnEndedKeySignsOut() {
+        HomeScreen home = home(signIn(MEMBER, MEMBER_PASSWORD, false));
+        server.endKey(AppUserData.getAPIUniqueCode(app));
+        menu(home, "Packages", DetailSlidingScreen.class);
+        waitUntil("signed out", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertFalse(AppUserData.isUserLogin(nextActivity(HomeScreen.class)));
+        assertEquals("Signed out successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

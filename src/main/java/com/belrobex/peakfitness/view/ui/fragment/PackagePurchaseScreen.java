@@ -19,11 +19,20 @@ import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.databinding.FragmentPackagePurchaseScreenBinding;
 import com.belrobex.peakfitness.model.Package;
 import com.belrobex.peakfitness.model.PackagePurchase;
+import com.belrobex.peakfitness.model.Status;
 import com.belrobex.peakfitness.model.TempPackagePurchase;
 import com.belrobex.peakfitness.source.OnClickRecyclerView;
+import com.belrobex.peakfitness.source.pojo.PojoLoginSignUp;
+import com.belrobex.peakfitness.source.pojo.PojoPackagePurchases;
+import com.belrobex.peakfitness.utils.AppProgressDialog;
+import com.belrobex.peakfitness.utils.AppSharedPreference;
+import com.belrobex.peakfitness.utils.AppToastMessage;
+import com.belrobex.peakfitness.utils.AppUserData;
 import com.belrobex.peakfitness.utils.SingletonClass;
 import com.belrobex.peakfitness.view.adapter.PackagePurchaseAdapter;
 import com.belrobex.peakfitness.view.ui.activity.DetailScreen;
+import com.belrobex.peakfitness.view.ui.activity.HomeScreen;
+import com.belrobex.peakfitness.viewmodel.APIViewModel;
 import com.belrobex.peakfitness.viewmodel.PackagePurchaseViewModel;
 import com.belrobex.peakfitness.viewmodel.PackageViewModel;
 
@@ -44,6 +53,7 @@ public class PackagePurchaseScreen extends Fragment {
     private List<TempPackagePurchase> packagePurchaseList;
     private PackagePurchaseViewModel purchaseViewModel;                                 //View Model
     private PackageViewModel packageViewModel;                                          //View Model
+    private APIViewModel apiViewModel;                                                  //View Model
     private Observer<PackagePurchase> packagePurchaseObserver;                          //Observer
     private final CompositeDisposable disposable = new CompositeDisposable();
 
@@ -54,6 +64,16 @@ public class PackagePurchaseScreen extends Fragment {
         initializations();
         return viewBinding.getRoot();
     }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        //Load the purchases of the member, a package just booked among them
+        AppProgressDialog.showDialog(getContext(), "", getString(R.string.loading));
+        apiViewModel.getPackagePurchased(AppUserData.getAPIUniqueCode(getContext()), AppUserData.getCustomerID(getContext()),
+                AppUserData.getCompanyID(getContext())).observe(getViewLifecycleOwner(), packagePurchasesObserver);
+    }
     //-----------------------------Private methods ------------------------//
 
     //Purpose: To setup the initial layout
@@ -63,6 +83,7 @@ public class PackagePurchaseScreen extends Fragment {
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, factory);
         purchaseViewModel = viewModelProvider.get(PackagePurchaseViewModel.class);
         packageViewModel = viewModelProvider.get(PackageViewModel.class);
+        apiViewModel = viewModelProvider.get(APIViewModel.class);
         packagePurchaseList = new ArrayList<>();
         packagePurchaseList = SingletonClass.getInstance().getTempPackagePurchaseList();
         adapter = new PackagePurchaseAdapter(packagePurchaseList,
@@ -89,6 +110,37 @@ public class PackagePurchaseScreen extends Fragment {
         }
     }
 
+    private void parsePackagePurchases(PojoPackagePurchases pojoPackagePurchases)
+    {
+        Status status = pojoPackagePurchases.getStatus();
+        switch (status.getCode())
+        {
+            case "1000":
+                packagePurchaseList = pojoPackagePurchases.getData();
+                adapter.setPackagePurchaseList(packagePurchaseList);
+                viewBinding.tvNoPackageAvailable.setVisibility(packagePurchaseList.size() > 0 ? View.GONE : View.VISIBLE);
+                break;
+            case "3000":
+                //Access Key Expired
+                AppProgressDialog.showDialog(getActivity(), "", getString(R.string.loading));
+                apiViewModel.logoutUser(AppUserData.getAPIUniqueCode(getContext()), AppUserData.getCustomerID(getContext()),
+                        AppUserData.getCompanyID(getContext())).observe(getViewLifecycleOwner(), logoutObserver);
+                break;
+        }
+    }
+
+    //Purpose: To sign out, whether or not the server still accepts the key
+    private void parseLogoutResponse()
+    {
+        AppSharedPreference.addBooleanPreference(getContext(), "preference_is_admin_login", false);
+        AppSharedPreference.addBooleanPreference(getContext(), "preference_is_default_data_user_loaded", false);
+        Intent intent = new Intent(getContext(), HomeScreen.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        getActivity().finish();
+        AppToastMessage.showMessage(getContext(), getString(R.string.logout_success));
+    }
+
     //Purpose: To show the detail of the selected purchase
     private void showPurchaseDetailScreen(TempPackagePurchase packagePurchase)
     {
@@ -111,4 +163,23 @@ public class PackagePurchaseScreen extends Fragment {
                     }
                 }).subscribeOn(Schedulers.io());
     }
+
+    //--------------------------Observables---------------------------------//
+    private Observer<PojoPackagePurchases> packagePurchasesObserver = new Observer<PojoPackagePurchases>() {
+        @Override
+        public void onChanged(PojoPackagePurchases pojoPackagePurchases) {
+            AppProgressDialog.closeDialog();
+            if(pojoPackagePurchases != null)
+                parsePackagePurchases(pojoPackagePurchases);
+        }
+    };
+
+    private Observer<PojoLoginSignUp> logoutObserver = new Observer<PojoLoginSignUp>() {
+        @Override
+        public void onChanged(PojoLoginSignUp pojoLoginSignUp) {
+            AppProgressDialog.closeDialog();
+            if(pojoLoginSignUp != null)
+                parseLogoutResponse();
+        }
+    };
 }
