@@ -45,9 +45,12 @@ public class AccountTest extends JobTestBase {
         signIn.btnSignUp.performClick();
         DetailScreen signUpScreen = nextActivity(DetailScreen.class);
         FragmentSignUpScreenBinding signUp = screen(signUpScreen);
-        fill(signUp, "Nour", "Haddad", "509998877", NOUR, "nour123");
+        fill(signUp, "Nour", "Haddad", "509998877", MEMBER, "nour123");
         signUp.termConditionCheck.performClick();
         nextActivity(DetailScreen.class).finish(); // the terms the check box opens
+        signUp.btnSignUp.performClick();
+        assertEquals("Email already Exist", alert());
+        ((TextView) ((ViewGroup) signUp.getRoot()).getChildAt(4)).setText(NOUR); // only the e-mail corrected
         signUp.btnSignUp.performClick();
         waitUntil("the verification screen", signUpScreen::isFinishing);
         DetailScreen verifyScreen = nextActivity(DetailScreen.class);

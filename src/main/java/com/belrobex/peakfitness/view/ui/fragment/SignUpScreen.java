@@ -125,7 +125,7 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
                 customer.setCompanyID(AppUserData.getCompanyID(getContext()));
                 //prefix the country code to the contact no
                 String contact = customer.getContactNo();
-                customer.setContactNo("971" + contact);
+                if (!contact.startsWith("971")) customer.setContactNo("971" + contact);
                 Log.d("contact_no", customer.getContactNo());
                 customer.setTerm_and_condition("1");
 
