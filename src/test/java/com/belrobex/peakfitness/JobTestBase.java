@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrobex.peakfitness.databinding.FragmentSignInScreenBinding;
@@ -54,6 +55,8 @@ public abstract class JobTestBase {
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
         app.deleteDatabase("app_database"); // Robolectric may keep an earlier test's files
+        // the ViewModels' factory keeps the Application of the test that made it, and so that test's database
+        resetStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
         server = new GymApiServer();
         System.setProperty("peakfitness.api.url", server.start(0));
     }
