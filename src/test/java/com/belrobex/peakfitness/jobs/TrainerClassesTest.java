@@ -61,15 +61,8 @@ public class TrainerClassesTest extends JobTestBase {
         DetailScreen perClass = todaysYoga(14);
         FragmentPerActiveClassBinding c = screen(perClass);
         assertEquals("Morning Yoga | 06:00 - 07:00 | " + dayName() + " | Yoga Pass | 15 | Omar Saleh | Studio A | View", text(c.getRoot()));
-        RecyclerView days = c.rvAttendanceList;
-        String today = TODAY.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-        int at = -1;
-        for (int i = 0; i < rows(days); i++) if (shown(days, i).startsWith(today)) at = i;
-        assertEquals(today + " | 06:00 | 07:00 | 15 | 1", shown(days, at)); // limit 15, 1 attendee
-        row(days, at).findViewById(R.id.perActive_class_view_btn).performClick();
-        FragmentPerActiveDayClassDetailBinding d = screen(nextActivity(DetailScreen.class));
-        waitUntil("the day's customers", () -> rows(d.rvAttendanceList) == 1);
-        assertEquals("Lina Karim | " + TODAY.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " | Not attended", shown(d.rvAttendanceList, 0));
+        assertEquals(TODAY.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " | 06:00 | 07:00 | 15 | 1", shown(c.rvAttendanceList, today(c))); // limit 15, 1 attendee
+        assertEquals("Lina Karim | " + TODAY.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " | Not attended", shown(dayDetail(c), 0));
     }
 
     @Test
@@ -110,6 +103,9 @@ public class TrainerClassesTest extends JobTestBase {
         waitUntil("ended", () -> c.classEndedTxtLay.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, c.endBtnLayout.getVisibility());
         assertEquals("3", s(server.list("class_days").get(0), "staus"));
+        // the day's detail after the class shows him present
+        assertEquals("Adam Zayed | " + TODAY.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " | Present",
+                shown(dayDetail(screen(perClass)), 0));
     }
 
     @Test
@@ -161,6 +157,21 @@ public class TrainerClassesTest extends JobTestBase {
         DetailScreen perClass = nextActivity(DetailScreen.class);
         waitUntil("the class's days", () -> rows(((FragmentPerActiveClassBinding) screen(perClass)).rvAttendanceList) > 0);
         return perClass;
+    }
+
+    /** Today's row of a class's days. */
+    private int today(FragmentPerActiveClassBinding c) {
+        String today = TODAY.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        for (int i = 0; i < rows(c.rvAttendanceList); i++) if (shown(c.rvAttendanceList, i).startsWith(today)) return i;
+        return -1;
+    }
+
+    /** Opens today's detail from a class's days: the list of its customers, once loaded. */
+    private RecyclerView dayDetail(FragmentPerActiveClassBinding c) {
+        row(c.rvAttendanceList, today(c)).findViewById(R.id.perActive_class_view_btn).performClick();
+        FragmentPerActiveDayClassDetailBinding d = screen(nextActivity(DetailScreen.class));
+        waitUntil("the day's customers", () -> rows(d.rvAttendanceList) == 1);
+        return d.rvAttendanceList;
     }
 
     /** Opens the class detail (AttendanceMark) from a class's days, once it shows the class. */

@@ -77,8 +77,8 @@ public class ActiveClassCustomerListAdapter extends RecyclerView.Adapter<ActiveC
                 holder.viewBinding.btnAttendancePresent.setVisibility(View.VISIBLE);
             }else {
                 holder.viewBinding.btnAttendanceAbsent.setFocusable(false);
-                holder.viewBinding.btnAttendanceAbsent.setVisibility(View.VISIBLE);
-                holder.viewBinding.btnAttendancePresent.setVisibility(View.GONE);
+                holder.viewBinding.btnAttendanceAbsent.setVisibility(View.GONE);
+                holder.viewBinding.btnAttendancePresent.setVisibility(View.VISIBLE);
             }
 
         }else {
