@@ -69,7 +69,7 @@ public class PackagePurchaseScreen extends Fragment {
     public void onResume()
     {
         super.onResume();
-        //Load the purchases of the member, a package just booked among them
+        //Load the purchases of the member from the server, a package just booked among them
         AppProgressDialog.showDialog(getContext(), "", getString(R.string.loading));
         apiViewModel.getPackagePurchased(AppUserData.getAPIUniqueCode(getContext()), AppUserData.getCustomerID(getContext()),
                 AppUserData.getCompanyID(getContext())).observe(getViewLifecycleOwner(), packagePurchasesObserver);
@@ -110,6 +110,7 @@ public class PackagePurchaseScreen extends Fragment {
         }
     }
 
+    //Purpose: To show the purchases the server sent, or to sign out when the access key has expired
     private void parsePackagePurchases(PojoPackagePurchases pojoPackagePurchases)
     {
         Status status = pojoPackagePurchases.getStatus();
