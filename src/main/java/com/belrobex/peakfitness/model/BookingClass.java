@@ -148,6 +148,7 @@ public class BookingClass implements Parcelable {
         dest.writeString(this.dateCreated);
         dest.writeString(this.classBarcode);
         dest.writeParcelable(this.classDetail, flags);
+        dest.writeParcelable(this.packagePurchase, flags);
     }
 
     protected BookingClass(Parcel in) {
@@ -159,6 +160,7 @@ public class BookingClass implements Parcelable {
         this.dateCreated = in.readString();
         this.classBarcode = in.readString();
         this.classDetail = in.readParcelable(Classes.class.getClassLoader());
+        this.packagePurchase = in.readParcelable(PackagePurchase.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BookingClass> CREATOR = new Parcelable.Creator<BookingClass>() {

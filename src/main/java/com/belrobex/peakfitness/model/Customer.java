@@ -410,6 +410,8 @@ public class Customer extends BaseObservable implements Parcelable {
         parcel.writeString(apiUniqueCode);
         parcel.writeString(is_confirmed);
         parcel.writeString(bookingId);
+        parcel.writeString(customerMobile);
+        parcel.writeString(term_and_condition);
     }
 
     protected Customer(Parcel in) {
@@ -436,5 +438,7 @@ public class Customer extends BaseObservable implements Parcelable {
         apiUniqueCode = in.readString();
         is_confirmed = in.readString();
         bookingId = in.readString();
+        customerMobile = in.readString();
+        term_and_condition = in.readString();
     }
 }

@@ -369,6 +369,10 @@ public class Measurement extends BaseObservable implements Parcelable {
         dest.writeDouble(this.thighRight);
         dest.writeDouble(this.bodyMass);
         dest.writeString(this.createdDateTime);
+        dest.writeString(this.customerId);
+        dest.writeString(this.customerCompanyId);
+        dest.writeString(this.apiUniqueCOde);
+        dest.writeString(this.trainerId);
     }
 
     protected Measurement(Parcel in) {
@@ -392,6 +396,10 @@ public class Measurement extends BaseObservable implements Parcelable {
         this.thighRight = in.readDouble();
         this.bodyMass = in.readDouble();
         this.createdDateTime = in.readString();
+        this.customerId = in.readString();
+        this.customerCompanyId = in.readString();
+        this.apiUniqueCOde = in.readString();
+        this.trainerId = in.readString();
     }
 
     public static final Creator<Measurement> CREATOR = new Creator<Measurement>() {

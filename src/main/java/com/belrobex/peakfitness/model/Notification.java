@@ -147,7 +147,7 @@ public class Notification implements Parcelable {
         dest.writeString(this.message);
         dest.writeString(this.subject);
         dest.writeString(this.status);
-        dest.writeString(this.notificationId);
+        dest.writeString(this.apiUniqueCode);
         dest.writeString(this.serverStatus);
     }
 
@@ -159,7 +159,7 @@ public class Notification implements Parcelable {
         this.message = in.readString();
         this.subject = in.readString();
         this.status = in.readString();
-        this.notificationId = in.readString();
+        this.apiUniqueCode = in.readString();
         this.serverStatus = in.readString();
     }
 

@@ -26,13 +26,13 @@ public interface UserDao {
     @Query("SELECT * FROM user_table WHERE userId LIKE :userID")
     LiveData<User> getUserDetail(String userID);
 
-    @Query("SELECT * FROM user_table WHERE (mobileNo LIKE :mobile AND password LIKE :password) OR (email LIKE :mobile AND password LIKE :password)")
+    @Query("SELECT * FROM user_table WHERE (mobileNo = :mobile AND password = :password) OR (email = :mobile AND password = :password)")
     List<User> isUserAvailable(String mobile, String password);
 
-    @Query("SELECT * FROM user_table WHERE email LIKE :email")
+    @Query("SELECT * FROM user_table WHERE email = :email")
     List<User> isEmailAvailable(String email);
 
-    @Query("SELECT * FROM user_table WHERE mobileNo LIKE :mobileNo")
+    @Query("SELECT * FROM user_table WHERE mobileNo = :mobileNo")
     List<User> isMobileNoAvailable(String mobileNo);
 
 }

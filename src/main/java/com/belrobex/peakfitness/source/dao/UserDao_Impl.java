@@ -310,7 +310,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public List<User> isUserAvailable(final String mobile, final String password) {
-    final String _sql = "SELECT * FROM user_table WHERE (mobileNo LIKE ? AND password LIKE ?) OR (email LIKE ? AND password LIKE ?)";
+    final String _sql = "SELECT * FROM user_table WHERE (mobileNo = ? AND password = ?) OR (email = ? AND password = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (mobile == null) {
@@ -395,7 +395,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public List<User> isEmailAvailable(final String email) {
-    final String _sql = "SELECT * FROM user_table WHERE email LIKE ?";
+    final String _sql = "SELECT * FROM user_table WHERE email = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (email == null) {
@@ -462,7 +462,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public List<User> isMobileNoAvailable(final String mobileNo) {
-    final String _sql = "SELECT * FROM user_table WHERE mobileNo LIKE ?";
+    final String _sql = "SELECT * FROM user_table WHERE mobileNo = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (mobileNo == null) {

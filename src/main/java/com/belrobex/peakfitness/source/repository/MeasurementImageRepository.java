@@ -53,6 +53,7 @@ public class MeasurementImageRepository {
      * @param measurementImage new Entry.
      */
     public LiveData<MeasurementImage> addMeasurementImage(MeasurementImage measurementImage) {
+        measurementMutableLiveData.setValue(null); // no earlier operation's result for this add's observer
         new TaskAddMeasurementImage(measurementImageDao).execute(measurementImage);
         return measurementMutableLiveData;
     }
@@ -64,6 +65,7 @@ public class MeasurementImageRepository {
      * @param measurementImage new Entry.
      */
     public LiveData<MeasurementImage> updateMeasurementImage(MeasurementImage measurementImage) {
+        measurementMutableLiveData.setValue(null); // no earlier operation's result for this update's observer
         new TaskUpdateMeasurementImage(measurementImageDao).execute(measurementImage);
         return measurementMutableLiveData;
     }
@@ -75,6 +77,7 @@ public class MeasurementImageRepository {
      * @param measurementImage MeasurementImage model.
      */
     public LiveData<MeasurementImage> deleteMeasurementImage(MeasurementImage measurementImage) {
+        measurementMutableLiveData.setValue(null); // no earlier operation's result for this delete's observer
         new TaskDeleteMeasurementImage(measurementImageDao).execute(measurementImage);
         return measurementMutableLiveData;
     }

@@ -32,11 +32,13 @@ public class MeasurementRepository {
     }
 
     public LiveData<Measurement> updateMeasurement(Measurement measurement) {
+        measurementMutableLiveData.setValue(null); // no earlier operation's result for this update's observer
         new TaskUpdateMeasurement(measurementDao).execute(measurement);
         return measurementMutableLiveData;
     }
 
     public LiveData<Measurement> deleteMeasurement(Measurement measurement) {
+        measurementMutableLiveData.setValue(null); // no earlier operation's result for this delete's observer
         new TaskDeleteMeasurement(measurementDao).execute(measurement);
         return measurementMutableLiveData;
     }

@@ -26,16 +26,19 @@ public class NotificationRepository {
     }
 
     public LiveData<Notification> addNotification(Notification notification) {
+        notificationMutableLiveData.setValue(null); // no earlier operation's result for this add's observer
         new TaskAddNotification(notificationDao).execute(notification);
         return notificationMutableLiveData;
     }
 
     public LiveData<Notification> updateNotification(Notification notification) {
+        notificationMutableLiveData.setValue(null); // no earlier operation's result for this update's observer
         new TaskUpdateNotification(notificationDao).execute(notification);
         return notificationMutableLiveData;
     }
 
     public LiveData<Notification> deleteNotification(Notification notification) {
+        notificationMutableLiveData.setValue(null); // no earlier operation's result for this delete's observer
         new TaskDeleteNotification(notificationDao).execute(notification);
         return notificationMutableLiveData;
     }
@@ -71,7 +74,7 @@ public class NotificationRepository {
         }
     }
 
-    private static class TaskAddNotification extends AsyncTask<Notification, Void, Void> {
+    private static class TaskAddNotification extends AsyncTask<Notification, Void, Notification> {
         private NotificationDao notificationDao;
 
         private TaskAddNotification(NotificationDao notificationDao) {
@@ -79,14 +82,20 @@ public class NotificationRepository {
         }
 
         @Override
-        protected Void doInBackground(Notification ... notifications) {
+        protected Notification doInBackground(Notification ... notifications) {
             Notification notification = notifications[0];
             notificationDao.addNotification(notification);
-            return null;
+            return notification;
+        }
+
+        @Override
+        protected void onPostExecute(Notification notification) {
+            super.onPostExecute(notification);
+            notificationMutableLiveData.setValue(notification);
         }
     }
 
-    private static class TaskUpdateNotification extends AsyncTask<Notification, Void, Void> {
+    private static class TaskUpdateNotification extends AsyncTask<Notification, Void, Notification> {
         private NotificationDao notificationDao;
 
         private TaskUpdateNotification(NotificationDao notificationDao) {
@@ -94,14 +103,22 @@ public class NotificationRepository {
         }
 
         @Override
-        protected Void doInBackground(Notification ... notifications) {
+        protected Notification doInBackground(Notification ... notifications) {
             Notification notification = notifications[0];
-            notificationDao.updateNotification(notification);
+            if (notificationDao.updateNotification(notification) > 0) {
+                return notification;
+            }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Notification notification) {
+            super.onPostExecute(notification);
+            notificationMutableLiveData.setValue(notification);
         }
     }
 
-    private static class TaskDeleteNotification extends AsyncTask<Notification, Void, Void> {
+    private static class TaskDeleteNotification extends AsyncTask<Notification, Void, Notification> {
         private NotificationDao notificationDao;
 
         private TaskDeleteNotification(NotificationDao notificationDao) {
@@ -109,10 +126,18 @@ public class NotificationRepository {
         }
 
         @Override
-        protected Void doInBackground(Notification ... notifications) {
+        protected Notification doInBackground(Notification ... notifications) {
             Notification notification = notifications[0];
-            notificationDao.deleteNotification(notification);
+            if (notificationDao.deleteNotification(notification) > 0) {
+                return notification;
+            }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Notification notification) {
+            super.onPostExecute(notification);
+            notificationMutableLiveData.setValue(notification);
         }
     }
 

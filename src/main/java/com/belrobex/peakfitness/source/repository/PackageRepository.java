@@ -27,11 +27,13 @@ public class PackageRepository {
     }
 
     public LiveData<Package> addPackage(Package packageValue) {
+        packageMutableLiveData.setValue(null); // no earlier operation's result for this add's observer
         new TaskAddPackage(packageDao).execute(packageValue);
         return packageMutableLiveData;
     }
 
     public LiveData<Package> updatePackage(Package packageValue) {
+        packageMutableLiveData.setValue(null); // no earlier operation's result for this update's observer
         new TaskUpdatePackage(packageDao).execute(packageValue);
         return packageMutableLiveData;
     }
@@ -73,7 +75,11 @@ public class PackageRepository {
         @Override
         protected Package doInBackground(Package ... packages) {
             Package packageValue = packages[0];
-            packageDao.addPackage(packageValue);
+            long id = packageDao.addPackage(packageValue);
+            if (id > 0) {
+                packageValue.setId(id);
+                return packageValue;
+            }
             return null;
         }
 
@@ -94,7 +100,9 @@ public class PackageRepository {
         @Override
         protected Package doInBackground(Package ... packages) {
             Package packageValue = packages[0];
-            packageDao.addPackage(packageValue);
+            if (packageDao.updatePackage(packageValue) > 0) {
+                return packageValue;
+            }
             return null;
         }
 

@@ -27,16 +27,19 @@ public class RoomRepository {
     }
 
     public LiveData<MyRoom> addRoom(MyRoom room) {
+        roomMutableLiveData.setValue(null); // no earlier operation's result for this add's observer
         new TaskAddRoom(roomDao).execute(room);
         return roomMutableLiveData;
     }
 
     public LiveData<MyRoom> updateRoom(MyRoom room) {
+        roomMutableLiveData.setValue(null); // no earlier operation's result for this update's observer
         new TaskUpdateRoom(roomDao).execute(room);
         return roomMutableLiveData;
     }
 
     public LiveData<MyRoom> deleteRoom(MyRoom room) {
+        roomMutableLiveData.setValue(null); // no earlier operation's result for this delete's observer
         new TaskDeleteRoom(roomDao).execute(room);
         return roomMutableLiveData;
     }
@@ -54,7 +57,7 @@ public class RoomRepository {
     }
 
     // add room
-    private static class TaskAddRoom extends AsyncTask<MyRoom, Void, Void> {
+    private static class TaskAddRoom extends AsyncTask<MyRoom, Void, MyRoom> {
 
         private RoomDao roomDao;
 
@@ -63,10 +66,20 @@ public class RoomRepository {
         }
 
         @Override
-        protected Void doInBackground(MyRoom... rooms) {
+        protected MyRoom doInBackground(MyRoom... rooms) {
             MyRoom room = rooms[0];
-            roomDao.addRoom(room);
+            long id = roomDao.addRoom(room);
+            if (id > 0) {
+                room.setId(id);
+                return room;
+            }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(MyRoom room) {
+            super.onPostExecute(room);
+            roomMutableLiveData.setValue(room);
         }
     }
 
@@ -88,7 +101,7 @@ public class RoomRepository {
     }
 
     // update room
-    public class TaskUpdateRoom extends AsyncTask<MyRoom, Void, Void> {
+    public class TaskUpdateRoom extends AsyncTask<MyRoom, Void, MyRoom> {
 
         private RoomDao roomDao;
 
@@ -97,15 +110,23 @@ public class RoomRepository {
         }
 
         @Override
-        protected Void doInBackground(MyRoom... rooms) {
+        protected MyRoom doInBackground(MyRoom... rooms) {
             MyRoom room = rooms[0];
-            roomDao.updateRoom(room);
+            if (roomDao.updateRoom(room) > 0) {
+                return room;
+            }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(MyRoom room) {
+            super.onPostExecute(room);
+            roomMutableLiveData.setValue(room);
         }
     }
 
     // delete room
-    public class TaskDeleteRoom extends AsyncTask<MyRoom, Void, Void> {
+    public class TaskDeleteRoom extends AsyncTask<MyRoom, Void, MyRoom> {
 
         private RoomDao roomDao;
 
@@ -114,10 +135,18 @@ public class RoomRepository {
         }
 
         @Override
-        protected Void doInBackground(MyRoom... rooms) {
+        protected MyRoom doInBackground(MyRoom... rooms) {
             MyRoom room = rooms[0];
-            roomDao.deleteRoom(room);
+            if (roomDao.deleteRoom(room) > 0) {
+                return room;
+            }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(MyRoom room) {
+            super.onPostExecute(room);
+            roomMutableLiveData.setValue(room);
         }
     }
 

@@ -29,18 +29,21 @@ public class TrainerRepository {
 
     // add trainer
     public LiveData<Trainer> addTrainer(Trainer trainer) {
+        trainerMutableLiveData.setValue(null); // no earlier operation's result for this add's observer
         new TaskAddTrainer(trainerDao).execute(trainer);
         return trainerMutableLiveData;
     }
 
     // update trainer
     public LiveData<Trainer> updateTrainer(Trainer trainer) {
+        trainerMutableLiveData.setValue(null); // no earlier operation's result for this update's observer
         new TaskUpdateTrainer(trainerDao).execute(trainer);
         return trainerMutableLiveData;
     }
 
     // delete trainer
     public LiveData<Trainer> deleteTrainer(Trainer trainer) {
+        trainerMutableLiveData.setValue(null); // no earlier operation's result for this delete's observer
         new TaskDeleteTrainer(trainerDao).execute(trainer);
         return trainerMutableLiveData;
     }
@@ -78,7 +81,7 @@ public class TrainerRepository {
     }
 
     // Add Trainer
-    private static class TaskAddTrainer extends AsyncTask<Trainer, Void, Void> {
+    private static class TaskAddTrainer extends AsyncTask<Trainer, Void, Trainer> {
 
         private TrainerDao trainerDao;
 
@@ -87,15 +90,21 @@ public class TrainerRepository {
         }
 
         @Override
-        protected Void doInBackground(Trainer... trainers) {
+        protected Trainer doInBackground(Trainer... trainers) {
             Trainer trainer = trainers[0];
             trainerDao.addTrainer(trainer);
-            return null;
+            return trainer;
+        }
+
+        @Override
+        protected void onPostExecute(Trainer trainer) {
+            super.onPostExecute(trainer);
+            trainerMutableLiveData.setValue(trainer);
         }
     }
 
     // Update Trainer
-    private static class TaskUpdateTrainer extends AsyncTask<Trainer, Void, Void> {
+    private static class TaskUpdateTrainer extends AsyncTask<Trainer, Void, Trainer> {
 
         private TrainerDao trainerDao;
 
@@ -104,15 +113,23 @@ public class TrainerRepository {
         }
 
         @Override
-        protected Void doInBackground(Trainer... trainers) {
+        protected Trainer doInBackground(Trainer... trainers) {
             Trainer trainer = trainers[0];
-            trainerDao.updateTrainer(trainer);
+            if (trainerDao.updateTrainer(trainer) > 0) {
+                return trainer;
+            }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Trainer trainer) {
+            super.onPostExecute(trainer);
+            trainerMutableLiveData.setValue(trainer);
         }
     }
 
     // Delete Trainer
-    private static class TaskDeleteTrainer extends AsyncTask<Trainer, Void, Void> {
+    private static class TaskDeleteTrainer extends AsyncTask<Trainer, Void, Trainer> {
 
         private TrainerDao trainerDao;
 
@@ -121,10 +138,18 @@ public class TrainerRepository {
         }
 
         @Override
-        protected Void doInBackground(Trainer... trainers) {
+        protected Trainer doInBackground(Trainer... trainers) {
             Trainer trainer = trainers[0];
-            trainerDao.deleteTrainer(trainer);
+            if (trainerDao.deleteTrainer(trainer) > 0) {
+                return trainer;
+            }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Trainer trainer) {
+            super.onPostExecute(trainer);
+            trainerMutableLiveData.setValue(trainer);
         }
     }
 
