@@ -54,14 +54,14 @@ public class MeasurementsTest extends JobTestBase {
                 s.armBicepsLeft, s.armBicepsRight, s.cuff, s.thighLeft, s.thighRight, s.bodyMass};
     }
 
-    /** Attaches a picture of the gallery through the picture dialog. */
-    private void attachPicture(DetailScreen add, FragmentMeasurementAddEdotScreenBinding s) throws Exception {
+    /** Attaches a picture of the gallery through the picture dialog; not readable: its file is gone. */
+    private void attachPicture(DetailScreen add, FragmentMeasurementAddEdotScreenBinding s, boolean readable) throws Exception {
         ContentValues picture = new ContentValues();
         picture.put(MediaStore.Images.Media.DISPLAY_NAME, "body.jpg");
         Uri picked = add.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
         File file = new File(AppFile.getFilePathFromUri(add, picked));
         file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
+        if (readable) try (OutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -81,7 +81,7 @@ public class MeasurementsTest extends JobTestBase {
         for (int i = 0; i < VALUES.length; i++) fields(s)[i].setText(VALUES[i]);
         s.weight.setText(weight);
         s.bmi.setText(bmi);
-        attachPicture(add, s);
+        attachPicture(add, s, true);
         s.btnAddMeasurement.performClick();
         waitUntil("saved", add::isFinishing);
         assertEquals(app.getString(R.string.measurement_added_success), ShadowToast.getTextOfLatestToast());
@@ -138,10 +138,11 @@ public class MeasurementsTest extends JobTestBase {
     }
 
     @Test
-    public void emptyFieldsAreRefusedOneByOne() {
+    public void emptyFieldsAreRefusedOneByOne() throws Exception {
         FragmentMeasurementsScreenBinding list = screen(openList(signIn(MEMBER, MEMBER_PASSWORD, false)));
         list.btnAddMeasurement.performClick();
-        FragmentMeasurementAddEdotScreenBinding s = screen(nextActivity(DetailScreen.class));
+        DetailScreen add = nextActivity(DetailScreen.class);
+        FragmentMeasurementAddEdotScreenBinding s = screen(add);
         int[] messages = {R.string.enter_age, R.string.enter_height, R.string.enter_weight, R.string.enter_chest, R.string.enter_shoulder,
                 R.string.enter_waist, R.string.enter_hip, R.string.enter_back, R.string.enter_neck, R.string.enter_forearms,
                 R.string.enter_biceps_left, R.string.enter_biceps_rigbt, R.string.enter_cuff, R.string.enter_thigh_left,
@@ -151,6 +152,7 @@ public class MeasurementsTest extends JobTestBase {
             assertEquals(app.getString(messages[i]), ShadowToast.getTextOfLatestToast());
             if (i < VALUES.length) fields(s)[i].setText(VALUES[i]);
         }
+        attachPicture(add, s, false); // a picture whose file can't be read: the screen goes on
         assertEquals(0, server.list("measurements").size());
     }
 
@@ -173,7 +175,7 @@ public class MeasurementsTest extends JobTestBase {
         assertEquals("Adam Hadi", text(row(customers, 1).findViewById(R.id.et_name)));
         row(customers, 1).findViewById(R.id.full_layout).performClick();
         assertEquals("Adam", s.etCustomer.getText().toString());
-        attachPicture(add, s);
+        attachPicture(add, s, true);
         s.btnAddMeasurement.performClick();
         waitUntil("saved", add::isFinishing);
         waitUntil("listed", () -> rows(list.rvMeasurements) == 1);

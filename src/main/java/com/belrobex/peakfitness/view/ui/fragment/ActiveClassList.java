@@ -107,7 +107,7 @@ public class ActiveClassList extends Fragment implements OnClickRecyclerView {
             }
         };
 
-        viewModel.getActiveClassList(sendActiveClass).observe(getActivity(), activeClassListObserver);
+        viewModel.getActiveClassList(sendActiveClass).observe(getViewLifecycleOwner(), activeClassListObserver);
     }
 
     private void showActiveClassList(PojoActiveClassList pojoActiveClassList) {

@@ -238,9 +238,9 @@ public class AttendanceMark extends Fragment implements OnItemclick {
         Log.d("c_id", AppUserData.getEmployeeID(getContext()));
         Log.d("c_id", AppConstants.TIME_TABLE_ID);
 
-        viewModel.getActiveClassDetail(sendActiveClassDetail).observe(getActivity(), activeClassDetailObserver);
+        viewModel.getActiveClassDetail(sendActiveClassDetail).observe(getViewLifecycleOwner(), activeClassDetailObserver);
         viewModel.getCustomerList(AppUserData.getAPIUniqueCode(getContext()), AppUserData.getEmployeeID(getContext()),
-                AppUserData.getCompanyID(getContext())).observe(getActivity(), customerLisObserver);
+                AppUserData.getCompanyID(getContext())).observe(getViewLifecycleOwner(), customerLisObserver);
 
 
     }
@@ -274,7 +274,7 @@ public class AttendanceMark extends Fragment implements OnItemclick {
             Log.d("dateMy", Utils.getCurrentDateOtherFormate());
             sendChangeClassStatus.setStatus("0");
 
-            viewModel.changeYourClassStatus(sendChangeClassStatus).observe(getActivity(), changeClassStatusObserver);
+            viewModel.changeYourClassStatus(sendChangeClassStatus).observe(getViewLifecycleOwner(), changeClassStatusObserver);
         });
 
 
@@ -289,7 +289,7 @@ public class AttendanceMark extends Fragment implements OnItemclick {
 
             sendChangeClassStatus.setStatus("1");
 
-            viewModel.changeYourClassStatus(sendChangeClassStatus).observe(getActivity(), changeClassStatusObserver);
+            viewModel.changeYourClassStatus(sendChangeClassStatus).observe(getViewLifecycleOwner(), changeClassStatusObserver);
         });
 
         viewBinding.btnAttendanceCancel.setOnClickListener(view -> {
@@ -311,7 +311,7 @@ public class AttendanceMark extends Fragment implements OnItemclick {
             sendChangeClassStatus.setStatus("2");
             sendChangeClassStatus.setCancelRemarks(viewBinding.etRemarks.getText().toString());
 
-            viewModel.changeYourClassStatus(sendChangeClassStatus).observe(getActivity(), changeClassStatusObserver);
+            viewModel.changeYourClassStatus(sendChangeClassStatus).observe(getViewLifecycleOwner(), changeClassStatusObserver);
         });
     }
 
@@ -340,7 +340,7 @@ public class AttendanceMark extends Fragment implements OnItemclick {
                     }
                 } catch (Exception e) {
                 }
-                viewModel.changeYourRoomNo(sendChangeRoomNo).observe(getActivity(), changeRoomNoObserver);
+                viewModel.changeYourRoomNo(sendChangeRoomNo).observe(getViewLifecycleOwner(), changeRoomNoObserver);
                 return true;
             }
         });
@@ -517,6 +517,7 @@ public class AttendanceMark extends Fragment implements OnItemclick {
     private void getRoomList(List<MyRoom> _myRoomList) {
 
         myRoomList = _myRoomList;
+        popup.getMenu().clear();
         if (_myRoomList.size() > 0) {
             try {
                 for (int _i = 0; _i < _myRoomList.size(); _i++) {

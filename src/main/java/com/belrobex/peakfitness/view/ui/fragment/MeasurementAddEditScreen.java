@@ -241,6 +241,9 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
             Log.d("check_path", "File Path: " + filePath);
 
             Bitmap bitmap = decodeSampledBitmapFromUri(filePath, 950, 950);
+            if (bitmap == null) {
+                return; // the picked file can't be read
+            }
             getRotatedBitmap(filePath, bitmap);
 
             String base64Str = getStringBase64(bitmap);
@@ -416,7 +419,7 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
             // get customer list for dialogue
             AppProgressDialog.showDialog(getActivity(), "", getString(R.string.loading));
             apiViewModel.getCustomerList(AppUserData.getAPIUniqueCode(getContext()), AppUserData.getEmployeeID(getContext()),AppUserData.getCompanyID(getContext())).
-                    observe(getActivity(), customerLisObserver);
+                    observe(getViewLifecycleOwner(), customerLisObserver);
         }else {
             viewBinding.selectCustomerLay.setVisibility(View.GONE);
 
@@ -643,6 +646,7 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
             ei = new ExifInterface(filePath);
         } catch (IOException e) {
             e.printStackTrace();
+            return bitmap;
         }
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
@@ -713,6 +717,7 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             result = cursor.getString(columnIndex);
+            cursor.close();
         }
 
         return result;
@@ -893,7 +898,7 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
 
         AppProgressDialog.showDialog(getActivity(), "", getString(R.string.loading));
         Log.d("Measure","b");
-        apiViewModel.addBodyMeasurement(paramMeasurement).observe(getActivity(), addMeasurementObserver);
+        apiViewModel.addBodyMeasurement(paramMeasurement).observe(getViewLifecycleOwner(), addMeasurementObserver);
 
     }
 

@@ -99,7 +99,7 @@ public class PerActiveClass extends Fragment {
         Log.d("c_id",AppUserData.getCompanyID(getContext()));
         Log.d("c_id",AppUserData.getEmployeeID(getContext()));
         Log.d("c_id",AppConstants.TIME_TABLE_ID);
-        viewModel.getPerActiveClassList(sendActiveClassDetail).observe(getActivity(), pojoPerActiveClassObserver);
+        viewModel.getPerActiveClassList(sendActiveClassDetail).observe(getViewLifecycleOwner(), pojoPerActiveClassObserver);
 
         employeeLogoutObserver = new Observer<PojoChangeStatus>() {
             @Override

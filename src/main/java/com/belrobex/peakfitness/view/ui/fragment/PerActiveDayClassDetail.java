@@ -110,7 +110,7 @@ public class PerActiveDayClassDetail extends Fragment {
         Log.d("c_id", AppUserData.getEmployeeID(getContext()));
         Log.d("c_id", AppConstants.TIME_TABLE_ID);
         Log.d("c_id", AppUserData.getPerActiveClassDate(getContext()));
-        viewModel.getPerActiveDayClassDetailApi(sendPerActiveDayClassDetail).observe(getActivity(), perActiveDayClassDetailObserver);
+        viewModel.getPerActiveDayClassDetailApi(sendPerActiveDayClassDetail).observe(getViewLifecycleOwner(), perActiveDayClassDetailObserver);
 
     }
 
