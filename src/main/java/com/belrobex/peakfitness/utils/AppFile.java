@@ -22,10 +22,13 @@ public class AppFile {
         String result = null;
         Cursor cursor = context.getContentResolver().query(content_uri, new String[]{MediaStore.Images.Media.DATA}, selection, selection_args, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                result = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+            try {
+                if (cursor.moveToFirst()) {
+                    result = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return result;
     }

@@ -17,5 +17,6 @@ public class AppProgressDialog {
         if(progress_dialog != null && progress_dialog.isShowing()){
             progress_dialog.dismiss();
         }
+        progress_dialog = null;
     }
 }

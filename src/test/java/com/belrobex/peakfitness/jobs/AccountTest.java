@@ -3,11 +3,13 @@ package com.belrobex.peakfitness.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -120,6 +122,19 @@ public class AccountTest extends JobTestBase {
     public void signInAsTrainer() {
         assertEquals(MEMBER_MENU, menu(signIn(TRAINER, TRAINER_PASSWORD, true)));
         assertEquals(trainer().get("api_unique_code").getAsString(), AppUserData.getAPIUniqueCode(app));
+        assertEquals("22", AppUserData.getEmployeeID(app));
+    }
+
+    @Test
+    public void trainerSwitchIsKeptWhenTheScreenTurns() {
+        ActivityController<DetailScreen> screen = Robolectric.buildActivity(DetailScreen.class,
+                new Intent(app, DetailScreen.class).putExtra("extra_screen_name", "screen_name_login")).setup();
+        ((FragmentSignInScreenBinding) screen(screen.get())).employeeSwitch.setChecked(true);
+        screen.recreate();
+        FragmentSignInScreenBinding signIn = screen(screen.get());
+        assertTrue("employee switch on", signIn.employeeSwitch.isChecked());
+        submit(signIn, TRAINER, TRAINER_PASSWORD);
+        waitUntil("signed in", screen.get()::isFinishing);
         assertEquals("22", AppUserData.getEmployeeID(app));
     }
 

@@ -16,6 +16,7 @@ import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.databinding.ActivityProfileUpdateScreenBinding;
 import com.belrobex.peakfitness.databinding.FragmentProfileScreenBinding;
 import com.belrobex.peakfitness.databinding.FragmentSignInScreenBinding;
+import com.belrobex.peakfitness.source.local.AppDatabase;
 import com.belrobex.peakfitness.utils.SingletonClass;
 import com.belrobex.peakfitness.view.ui.activity.DetailScreen;
 import com.belrobex.peakfitness.view.ui.activity.HomeScreen;
@@ -115,6 +116,22 @@ public class ProfileTest extends JobTestBase {
         update.btnChangePassword.performClick();
         assertEquals(app.getString(R.string.message_enter_password), latestAlert());
         assertEquals("971501234567", onServer("customers", "customer_contactno"));
+    }
+
+    @Test
+    public void updateWithNoLocalUserSendsNothing() {
+        FragmentProfileScreenBinding profile = profile(MEMBER, MEMBER_PASSWORD, false);
+        // signed in, but the local user is gone (an update of the app rebuilt its database)
+        AppDatabase.getDBInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM user_table");
+        profile.ivUpdateProfile.performClick();
+        ProfileUpdateScreen screen = nextActivity(ProfileUpdateScreen.class);
+        ActivityProfileUpdateScreenBinding update = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        update.etFirstName.setText("Nadia");
+        update.etLastName.setText("Karim");
+        update.etMobileNo.setText("971509998877");
+        update.btnUpdateProfile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lina 971501234567", onServer("customers", "customer_fname", "customer_contactno"));
     }
 
     private static String latestAlert() {

@@ -108,6 +108,14 @@ public class StartAndHomeTest extends JobTestBase {
     }
 
     @Test
+    public void interruptedLocationPermissionRequestIsAskedAgain() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals(7171, shadowOf(splash).getLastRequestedPermission().requestCode);
+        splash.onRequestPermissionsResult(7171, new String[0], new int[0]); // what Android delivers for an interrupted request
+        assertEquals(app.getString(R.string.message_enable_permission), text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
+    }
+
+    @Test
     public void withNoBranchesSplashOpensHomeForTheMainCompany() {
         // a branch picked on an earlier run; the gym now has no branches
         AppSharedPreference.addStringPreference(app, "preference_extra_company_id", "1013");

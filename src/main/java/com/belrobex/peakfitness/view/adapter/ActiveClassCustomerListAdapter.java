@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.databinding.SingleAtttendanceLayoutBinding;
-import com.belrobex.peakfitness.model.BookingClass;
 import com.belrobex.peakfitness.model.ClassCustomerDetail;
 import com.belrobex.peakfitness.source.OnClickRecyclerView;
 import com.belrobex.peakfitness.utils.AppConstants;
@@ -39,8 +38,9 @@ public class ActiveClassCustomerListAdapter extends RecyclerView.Adapter<ActiveC
         notifyDataSetChanged();
     }
 
-    public void removeBookingClass(BookingClass bc) {
-        notifyItemRemoved(activeClassDetailDataList.indexOf(bc));
+    public void removeBookingClass(ClassCustomerDetail customer) {
+        int position = activeClassDetailDataList.indexOf(customer);
+        if (activeClassDetailDataList.remove(customer)) notifyItemRemoved(position);
     }
 
     @NonNull
@@ -78,6 +78,7 @@ public class ActiveClassCustomerListAdapter extends RecyclerView.Adapter<ActiveC
             }else {
                 holder.viewBinding.btnAttendanceAbsent.setFocusable(false);
                 holder.viewBinding.btnAttendanceAbsent.setVisibility(View.GONE);
+                holder.viewBinding.txtAttendanceAttended.setVisibility(View.GONE);
                 holder.viewBinding.btnAttendancePresent.setVisibility(View.VISIBLE);
             }
 

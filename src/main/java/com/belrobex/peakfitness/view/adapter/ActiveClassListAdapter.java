@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.databinding.SingleActiveClassListLayoutBinding;
 import com.belrobex.peakfitness.model.ActiveClassData;
-import com.belrobex.peakfitness.model.BookingClass;
 import com.belrobex.peakfitness.source.OnClickRecyclerView;
 import com.belrobex.peakfitness.utils.AppConstants;
 import com.belrobex.peakfitness.view.ui.activity.DetailScreen;
@@ -57,8 +56,9 @@ public class ActiveClassListAdapter extends RecyclerView.Adapter<ActiveClassList
 
     }
 
-    public void removeBookingClass(BookingClass bc) {
-        notifyItemRemoved(mDisplayedValues.indexOf(bc));
+    public void removeBookingClass(ActiveClassData classData) {
+        int position = mDisplayedValues.indexOf(classData);
+        if (mDisplayedValues.remove(classData)) notifyItemRemoved(position);
     }
 
     @NonNull

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.databinding.SingleViewBookingClassBinding;
-import com.belrobex.peakfitness.model.BookingClass;
 import com.belrobex.peakfitness.model.ClassBookingTemp;
 import com.belrobex.peakfitness.source.OnClickRecyclerView;
 import com.bumptech.glide.Glide;
@@ -56,8 +55,9 @@ public class BookingClassAdapter extends RecyclerView.Adapter<BookingClassAdapte
         } catch (Exception e){}
     }
 
-    public void removeBookingClass(BookingClass booking){
-        notifyItemRemoved(bookingClassList.indexOf(booking));
+    public void removeBookingClass(ClassBookingTemp booking){
+        int position = bookingClassList.indexOf(booking);
+        if (bookingClassList.remove(booking)) notifyItemRemoved(position);
     }
 
     @NonNull

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.databinding.SingleCustomerDialogueLayoutBinding;
-import com.belrobex.peakfitness.model.BookingClass;
 import com.belrobex.peakfitness.model.CustomerListData;
 import com.belrobex.peakfitness.source.OnClickRecyclerView;
 import com.belrobex.peakfitness.view.ui.fragment.AttendanceMark;
@@ -56,8 +55,9 @@ public class CustomerDialogAdapter extends RecyclerView.Adapter<CustomerDialogAd
         notifyDataSetChanged();
     }
 
-    public void removeBookingClass(final BookingClass bookingClass) {
-        notifyItemRemoved(mDisplayedValues.indexOf(bookingClass));
+    public void removeBookingClass(final CustomerListData customer) {
+        int position = mDisplayedValues.indexOf(customer);
+        if (mDisplayedValues.remove(customer)) notifyItemRemoved(position);
     }
 
 

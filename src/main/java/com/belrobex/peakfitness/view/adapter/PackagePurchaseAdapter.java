@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.databinding.SingleViewPackagePurchaseBinding;
-import com.belrobex.peakfitness.model.PackagePurchase;
 import com.belrobex.peakfitness.model.TempPackagePurchase;
 import com.belrobex.peakfitness.source.OnClickRecyclerView;
 import com.belrobex.peakfitness.utils.AppDateTime;
@@ -48,10 +47,10 @@ public class PackagePurchaseAdapter extends RecyclerView.Adapter<PackagePurchase
          tvPackageName.setText(packagePurchaseList.get(0).getPackageDetail().getName());
     }
 
-    public void removePackagePurchase(PackagePurchase packagePurchase) {
+    public void removePackagePurchase(TempPackagePurchase packagePurchase) {
 
         int position = packagePurchaseList.indexOf(packagePurchase);
-        notifyItemRemoved(position);
+        if (packagePurchaseList.remove(packagePurchase)) notifyItemRemoved(position);
 
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.databinding.SinglePerActivityClassLayoutBinding;
-import com.belrobex.peakfitness.model.BookingClass;
 import com.belrobex.peakfitness.model.ClassesPerActivity;
 import com.belrobex.peakfitness.source.OnClickRecyclerView;
 import com.belrobex.peakfitness.utils.AppSharedPreference;
@@ -37,9 +36,9 @@ public class PerActiveClassAdapter extends RecyclerView.Adapter<PerActiveClassAd
         notifyDataSetChanged();
     }
 
-    public void removeBookingClass(BookingClass bookingClass) {
-        int position = activeClassDetailDataList.indexOf(bookingClass);
-        notifyItemRemoved(position);
+    public void removeBookingClass(ClassesPerActivity perActivity) {
+        int position = activeClassDetailDataList.indexOf(perActivity);
+        if (activeClassDetailDataList.remove(perActivity)) notifyItemRemoved(position);
     }
 
     @NonNull

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.databinding.SingleTrainerLayoutBinding;
-import com.belrobex.peakfitness.model.BookingClass;
 import com.belrobex.peakfitness.model.Trainer;
 import com.belrobex.peakfitness.source.OnClickRecyclerView;
 import com.belrobex.peakfitness.view.ui.fragment.MeasurementAddEditScreen;
@@ -48,9 +47,9 @@ public class TrainersAdapter extends RecyclerView.Adapter<TrainersAdapter.ViewHo
         notifyDataSetChanged();
     }
 
-    public void removeBookingClass(BookingClass bookingClass) {
-        int position = mDisplayedValues.indexOf(bookingClass);
-        notifyItemRemoved(position);
+    public void removeBookingClass(Trainer trainer) {
+        int position = mDisplayedValues.indexOf(trainer);
+        if (mDisplayedValues.remove(trainer)) notifyItemRemoved(position);
     }
 
     @NonNull

@@ -284,7 +284,7 @@ public class DetailScreen extends AppCompatActivity {
                 break;
         }
 
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentById(viewBinding.rlContainerMain.getId()) == null) {
             fragmentTransaction
                     .replace(viewBinding.rlContainerMain.getId(), fragment)
                     .commit();

@@ -107,6 +107,7 @@ public class HomeScreen extends AppCompatActivity implements OnClickRecyclerView
     private String flag = "YES";
     private MeasurementViewModel measurementViewModel;
     private MeasurementImageViewModel measurementImageViewModel;
+    private ActionBarDrawerToggle toggle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -476,7 +477,8 @@ public class HomeScreen extends AppCompatActivity implements OnClickRecyclerView
         DrawerItemAdapter drawerItemAdapter = new DrawerItemAdapter(HomeScreen.this, HomeScreen.this, drawerItemList);
         rvDrawerList.setLayoutManager(new LinearLayoutManager(HomeScreen.this));
         rvDrawerList.setAdapter(drawerItemAdapter);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(HomeScreen.this, drawerLayout, viewBinding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        if (toggle != null) drawerLayout.removeDrawerListener(toggle); // the one an earlier call added
+        toggle = new ActionBarDrawerToggle(HomeScreen.this, drawerLayout, viewBinding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         viewBinding.layoutDrawerMain.layoutContentMain.rlDrawerButtons.setVisibility(View.VISIBLE);

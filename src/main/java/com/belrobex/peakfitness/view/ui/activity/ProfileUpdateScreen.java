@@ -102,7 +102,7 @@ public class ProfileUpdateScreen extends AppCompatActivity implements View.OnCli
         } else if (view.getId() == R.id.btn_change_password) {
             if (viewBinding.etPassword.getText().toString().isEmpty()) {
                 AppAlertDialog.showAlertMessage(this, getString(R.string.message_enter_password));
-            } else {
+            } else if (user != null) { // the user's record has loaded
                 LayoutDialogChangePasswordBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.layout_dialog_change_password, null, false);
                 dialogBinding.setUser(user);
@@ -241,7 +241,7 @@ public class ProfileUpdateScreen extends AppCompatActivity implements View.OnCli
             AppAlertDialog.showAlertMessage(this, getString(R.string.message_enter_last_name));
         } else if (contactNo.isEmpty()) {
             AppAlertDialog.showAlertMessage(this, getString(R.string.message_enter_phone_no));
-        } else {
+        } else if (user != null) { // the user's record has loaded
             AppProgressDialog.showDialog(this, "", getString(R.string.loading));
             if (isMember) {
                 Customer customer = new Customer(AppUserData.getAPIUniqueCode(this), AppUserData.getCustomerID(this),

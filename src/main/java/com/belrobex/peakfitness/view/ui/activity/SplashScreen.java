@@ -64,6 +64,7 @@ public class SplashScreen extends AppCompatActivity {
     private boolean is_app_permissions_granted;
     private boolean is_gps_status_enabled;
     private ArrayList<GetGymBranchesData> getGymBranchesDataList;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle instance) {
@@ -89,6 +90,7 @@ public class SplashScreen extends AppCompatActivity {
                     Log.d("c2_id", "1");
                 } else {
                     Log.d("c2_id", "2");
+                    AppProgressDialog.closeDialog();
                     intent = new Intent(SplashScreen.this, HomeScreen.class);
                     startActivity(intent);
                     finish();
@@ -159,7 +161,7 @@ public class SplashScreen extends AppCompatActivity {
                 Log.d("check_permissions", "Location Permission Granted");
                 Log.d("check_permissions", "GPS Location gets Called");
                 checkForGPSStatus();
-            } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
+            } else if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                 AppAlertDialog.showAlertMessageWithOneButtons(SplashScreen.this, new OnClickAlertDialogOneButton() {
                     @Override
                     public void clickDialogButton(String flag) {
@@ -215,10 +217,16 @@ public class SplashScreen extends AppCompatActivity {
         isPermissionChecked = true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null); // a splash left before its delay opens no screen
+    }
+
     private void showNextScreen(ArrayList<GetGymBranchesData> getGymBranchesDataList) {
         AppRetrieveUserLocation.getUserLocation(getApplicationContext());
         final int list_size = getGymBranchesDataList.size();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (list_size == 0) {
