@@ -100,6 +100,7 @@ public class AccountTest extends JobTestBase {
         waitUntil("signed in", screen::isFinishing);
         assertEquals(MEMBER_MENU, menu(nextActivity(HomeScreen.class)));
         assertEquals(customer(MEMBER).get("api_unique_code").getAsString(), AppUserData.getAPIUniqueCode(app));
+        assertFalse("the password kept on the device", app.getSharedPreferences("app_shared_preference", 0).getAll().containsValue(MEMBER_PASSWORD));
     }
 
     /** From an item that needs a signed-in member: the sign-in screen returns to the same Home. */
@@ -121,6 +122,8 @@ public class AccountTest extends JobTestBase {
         assertEquals(MEMBER_MENU, menu(signIn(TRAINER, TRAINER_PASSWORD, true)));
         assertEquals(trainer().get("api_unique_code").getAsString(), AppUserData.getAPIUniqueCode(app));
         assertEquals("22", AppUserData.getEmployeeID(app));
+        assertFalse("the password kept on the device", app.getSharedPreferences("app_shared_preference", 0).getAll().containsValue(TRAINER_PASSWORD));
+        assertFalse("an alert after signing in", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog));
     }
 
     @Test

@@ -45,6 +45,7 @@ public class PackagesTest extends JobTestBase {
         tap(home, "Packages");
         ActivityController<DetailSlidingScreen> packages = Robolectric.buildActivity(DetailSlidingScreen.class, shadowOf(app).getNextStartedActivity()).setup();
         assertEquals(View.VISIBLE, packages.get().findViewById(R.id.sliding_tab).getVisibility()); // our packages, my packages
+        packages.recreate(); // as on a rotation: the pages are made again
         FragmentPackageListScreenBinding ours = view(packages.get(), 0);
         waitUntil("our packages", () -> rows(ours.rvPackages) == 3);
         assertEquals("Monthly Membership, Yoga Pass, Quarterly Membership", texts(ours.rvPackages));

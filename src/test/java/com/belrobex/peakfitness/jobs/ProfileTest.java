@@ -1,6 +1,7 @@
 package com.belrobex.peakfitness.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -129,6 +130,7 @@ public class ProfileTest extends JobTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_change_password).performClick();
         waitUntil("changed", () -> app.getString(R.string.password_change_successfully).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("fresh456", onServer("customers", "customer_password"));
+        assertFalse("the password kept on the device", app.getSharedPreferences("app_shared_preference", 0).getAll().containsValue("fresh456"));
 
         FragmentSignInScreenBinding signIn = screen(open(DetailScreen.class, "screen_name_login"));
         signIn.etEmailOrMobile.setText(MEMBER);

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CalendarView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +34,8 @@ import com.belrobex.peakfitness.source.local.AppDatabase;
 import com.belrobex.peakfitness.view.ui.activity.DetailScreen;
 import com.belrobex.peakfitness.view.ui.activity.DetailSlidingScreen;
 import com.belrobex.peakfitness.view.ui.activity.HomeScreen;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -41,6 +47,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +94,9 @@ public class ScheduleAndBookingTest extends JobTestBase {
     public void bookAClassAndSeeItInMyClasses() {
         HomeScreen home = home(signIn(MEMBER, MEMBER_PASSWORD, false));
         FragmentScheduleScreenBinding schedule = screen(menu(home, "Schedule", DetailScreen.class));
+        pick(schedule, LocalDate.now().plusDays(1)); // another day, then back to today by refresh
+        schedule.ivRefresh.performClick();
+        loaded();
         waitUntil("today's classes", () -> rows(schedule.rvSchedules) > 0);
         FragmentScheduleBookingScreenBinding booking = classScreen(schedule, "Late Spin");
         assertEquals("Late Spin | 22:00 | 23:59 | 10 | 10 | Omar Saleh", fields(booking));
@@ -112,8 +122,10 @@ public class ScheduleAndBookingTest extends JobTestBase {
         loaded();
         assertEquals(2, server.list("bookings").size());
 
-        DetailSlidingScreen classes = menu(home, "My Classes", DetailSlidingScreen.class);
-        FragmentMyClassesScreenBinding today = view(classes, 0), next = view(classes, 1);
+        tap(home, "My Classes");
+        ActivityController<DetailSlidingScreen> classes = Robolectric.buildActivity(DetailSlidingScreen.class, shadowOf(app).getNextStartedActivity()).setup();
+        classes.recreate(); // as on a rotation: the pages are made again
+        FragmentMyClassesScreenBinding today = view(classes.get(), 0), next = view(classes.get(), 1);
         waitUntil("the member's classes", () -> rows(today.rvClasses) + rows(next.rvClasses) == 2);
         assertEquals("Late Spin", texts(today.rvClasses));
         assertEquals("Morning Yoga", texts(next.rvClasses));
@@ -121,6 +133,7 @@ public class ScheduleAndBookingTest extends JobTestBase {
         FragmentScheduleBookingScreenBinding detail = screen(nextActivity(DetailScreen.class));
         assertEquals("Morning Yoga | 06:00 | 07:00 | 15 | 14 | Omar Saleh", fields(detail));
         assertEquals(View.GONE, detail.btnConfirmBooking.getVisibility());
+        refreshFails(today.ivRefresh);
     }
 
     @Test
@@ -137,9 +150,25 @@ public class ScheduleAndBookingTest extends JobTestBase {
         assertEquals(String.join(" | ", "Monthly Membership", start.format(DAY), start.plusDays(30).format(DAY), "300.00", "315.00", "Cash", "0.00", "Valid"),
                 String.join(" | ", detail.etPackageName.getText(), detail.etStartDate.getText(), detail.etEndDate.getText(),
                         detail.etAmount.getText(), detail.etTax.getText(), detail.etPayment.getText(), detail.etRemaining.getText(), detail.packageStatus.getText()));
+        refreshFails(memberships.ivRefresh);
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Refreshes while the member's data fails on the server (a booking of a class it no longer has): its error shows. */
+    private void refreshFails(View refresh) {
+        server.list("bookings").add(new Gson().fromJson("{class_id: '99', customer_id: '101', customer_company_id: '1012'}", JsonObject.class));
+        refresh.performClick();
+        waitUntil("the server's error on the screen", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
+                && shownOn(d) == refresh.getContext() && text(d.findViewById(android.R.id.message)).endsWith("backend system is having problem. Please try again later.")));
+    }
+
+    /** The activity a dialog shows on. */
+    private static Context shownOn(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context;
+    }
 
     /** Opens a class of the schedule by its name: its booking screen. */
     private FragmentScheduleBookingScreenBinding classScreen(FragmentScheduleScreenBinding schedule, String name) {

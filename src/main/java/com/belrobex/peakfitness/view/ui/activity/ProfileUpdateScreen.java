@@ -280,7 +280,6 @@ public class ProfileUpdateScreen extends AppCompatActivity implements View.OnCli
             String password = viewBinding.etPassword.getText().toString();
             saveUser(user.getFirstName(), user.getLastName(), user.getPhoneNo(), user.getGender(), user.getAddress(),
                     user.getCity(), user.getDob(), password);
-            AppSharedPreference.addStringPreference(this, "preference_customer_password", password);
             viewBinding.etPassword.setText("");
             AppToastMessage.showMessage(this, getString(R.string.password_change_successfully));
         } else {

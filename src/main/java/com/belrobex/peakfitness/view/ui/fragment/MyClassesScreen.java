@@ -65,14 +65,22 @@ public class MyClassesScreen extends Fragment {
     private final CompositeDisposable disposable = new CompositeDisposable();
     private int totalList, countRemove;
 
+    public MyClassesScreen() {
+        // Required empty public constructor
+    }
+
     public MyClassesScreen(boolean isToday) {
         this.isToday = isToday;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("extra_is_today", isToday);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_classes_screen, container, false);
+        isToday = getArguments().getBoolean("extra_is_today");
         initializations();
         clicks();
         return viewBinding.getRoot();
@@ -299,6 +307,12 @@ public class MyClassesScreen extends Fragment {
         progress_dialog.dismiss();
         super.onPause();
         System.gc();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override

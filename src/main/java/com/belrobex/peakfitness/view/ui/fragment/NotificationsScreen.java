@@ -84,6 +84,7 @@ public class NotificationsScreen extends Fragment {
             adapter.setNotificationList(notificationList);
             viewBinding.tvNoNotificationAvailable.setVisibility(View.GONE);
         } else {
+            adapter.setNotificationList(notificationList);
             viewBinding.tvNoNotificationAvailable.setVisibility(View.VISIBLE);
         }
     }

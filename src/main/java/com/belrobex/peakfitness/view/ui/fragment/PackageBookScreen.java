@@ -127,6 +127,8 @@ public class PackageBookScreen extends Fragment implements View.OnClickListener 
     //Purpose: To open a date picker dialog
     private void selectADate()
     {
+        if(packagePeriod == null)
+            return;                                                     //Package period not loaded yet, no end date to give
         AppDatePicker datePicker = new AppDatePicker();
         datePicker.setOnGetDateSelectedListener(new OnGetDateSelected() {
             @Override

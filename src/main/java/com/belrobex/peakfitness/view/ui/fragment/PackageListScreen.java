@@ -40,6 +40,11 @@ public class PackageListScreen extends Fragment {
     private List<Package> packageList;
     private String screenName;
 
+    public PackageListScreen()
+    {
+        // Required empty public constructor
+    }
+
     public PackageListScreen(String screenName)
     {
         this.screenName = screenName;                                       //By using this screen name we are checking which type
@@ -48,11 +53,16 @@ public class PackageListScreen extends Fragment {
             packageType = 109;
         else
             packageType = 110;
+        Bundle arguments = new Bundle();                                    //Kept for the screen made again by the system
+        arguments.putString("extra_screen_name", screenName);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_package_list_screen, container, false);
+        screenName = getArguments().getString("extra_screen_name");
+        packageType = screenName.equals("screen_name_pf_package") ? 109 : 110;
         initializations();
         if(screenName.equals("screen_name_pf_package"))
         {

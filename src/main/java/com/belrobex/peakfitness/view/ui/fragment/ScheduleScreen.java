@@ -172,6 +172,7 @@ public class ScheduleScreen extends Fragment implements CalendarView.OnDateChang
                 refresh = "1";
                 AppProgressDialog.showDialog(getContext(), "", getString(R.string.loading));
                 selected_day = AppDateTime.getCurrentDay();
+                SingletonClass.booking_date = AppDateTime.getCurrentDateOther();
                 viewBinding.calendar.setDate(System.currentTimeMillis(),false,true);
                 apiViewModel.GetNewClasses(AppUserData.getCompanyID(getContext()), Utils.getCurrentDate()).observe(getViewLifecycleOwner(), scheduleClassesObserver);
 
@@ -208,11 +209,12 @@ public class ScheduleScreen extends Fragment implements CalendarView.OnDateChang
         if (refresh.equals("0")) {
 
             handle_api = "2";
-            Log.d("new_class","GG"+pojoScheduleClasses.getData().size());
+            List<Classes> dateClassesList = pojoScheduleClasses.getData() != null ? pojoScheduleClasses.getData() : new ArrayList<>();
+            Log.d("new_class","GG"+dateClassesList.size());
             List<Classes> allClassesList = new ArrayList<>();
             if(Utils.getCurrentDate().equals(SingletonClass.booking_date))
             {
-                for (Classes classes : pojoScheduleClasses.getData()) {
+                for (Classes classes : dateClassesList) {
                     if (classes.getClassDay().equals(selected_day) && (Utils.checktimings(Utils.getCurrentTime(), classes.getEndTime()))) {
                         allClassesList.add(classes);
                         Log.d("Time_ok",Utils.getCurrentTime()+"j"+classes.getEndTime());
@@ -221,7 +223,7 @@ public class ScheduleScreen extends Fragment implements CalendarView.OnDateChang
             }
            else
             {
-                for (Classes classes : pojoScheduleClasses.getData()) {
+                for (Classes classes : dateClassesList) {
                     if (classes.getClassDay().equals(selected_day)) {
                         allClassesList.add(classes);
                         Log.d("Time_ok",Utils.getCurrentTime()+"jjjj"+classes.getEndTime());

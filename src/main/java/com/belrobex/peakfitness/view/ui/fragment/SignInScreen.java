@@ -40,6 +40,7 @@ import com.belrobex.peakfitness.view.ui.activity.HomeScreen;
 import com.belrobex.peakfitness.viewmodel.APIViewModel;
 import com.belrobex.peakfitness.viewmodel.UserViewModel;
 
+import java.lang.reflect.Field;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
@@ -201,8 +202,13 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
         /*UNDERLINE THE FORGOT PASSWORD TEXTVIEW*/
         Utils.placeLineUnderText(viewBinding.tvForgotPassword);
         deviceModel = Build.MANUFACTURER
-                + " " + Build.MODEL +" "+ Build.VERSION.RELEASE
-                + " " + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName();
+                + " " + Build.MODEL +" "+ Build.VERSION.RELEASE;
+        for (Field versionCode : Build.VERSION_CODES.class.getFields()) { // the name of the device's version code
+            try {
+                if (versionCode.getInt(null) == Build.VERSION.SDK_INT) deviceModel += " " + versionCode.getName();
+            } catch (Exception ignored) { // a field that is no static int
+            }
+        }
         Utils.insertUserTypePref(getContext(),user_type);
         emailRegEx = "^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,4}$";
 
@@ -315,7 +321,6 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
                Log.d("id", customer.getCompanyID());
                AppSharedPreference.addStringPreference(getActivity(), "preference_customer_first_name", customer.getFirstName());
                 AppSharedPreference.addStringPreference(getActivity(), "preference_customer_last_name", customer.getLastName());
-                AppSharedPreference.addStringPreference(getActivity(), "preference_customer_password", customer.getPassword());
                 AppToastMessage.showMessage(getActivity(), getString(R.string.login_successfully));
                 if (this.isIndirectScreen) {
                     getActivity().finish();
@@ -393,7 +398,6 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
                 Log.d("id", customer.getCompanyId());
                 AppSharedPreference.addStringPreference(getActivity(), "preference_customer_first_name", customer.getEmployeeFname());
                 AppSharedPreference.addStringPreference(getActivity(), "preference_customer_last_name", customer.getEmployeeLname());
-                AppSharedPreference.addStringPreference(getActivity(), "preference_customer_password", customer.getPassword());
                 AppToastMessage.showMessage(getActivity(), getString(R.string.login_successfully));
                 if (this.isIndirectScreen) {
                     getActivity().finish();
@@ -431,7 +435,7 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
                 }
             }, "", "", getString(R.string.acccount_not_verified_yet), getString(R.string.verify));
         }
-        else{
+        else if(!response.getCode().equals("1000")){
             AppAlertDialog.showAlertMessage(getActivity(), response.getMessage());
         }
 

@@ -29,6 +29,8 @@ import com.belrobex.peakfitness.view.ui.activity.DetailScreen;
 import com.belrobex.peakfitness.viewmodel.APIViewModel;
 import com.belrobex.peakfitness.viewmodel.UserViewModel;
 
+import java.lang.reflect.Field;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -55,8 +57,13 @@ public class SignUpScreen extends Fragment implements View.OnClickListener {
             } else {
                 customer = new Customer();
                 String deviceModel = android.os.Build.MANUFACTURER
-                        + " " + android.os.Build.MODEL + " " + Build.VERSION.RELEASE
-                        + " " + Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName();
+                        + " " + android.os.Build.MODEL + " " + Build.VERSION.RELEASE;
+                for (Field versionCode : Build.VERSION_CODES.class.getFields()) { // the name of the device's version code
+                    try {
+                        if (versionCode.getInt(null) == android.os.Build.VERSION.SDK_INT) deviceModel += " " + versionCode.getName();
+                    } catch (Exception ignored) { // a field that is no static int
+                    }
+                }
 
                 String firebaseToken = AppSharedPreference.getStringPreference(getActivity(), "preference_firebase_token", "");
                 customer.setFirebaseToken(firebaseToken);
