@@ -127,6 +127,9 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_measurement_add_edot_screen, container, false);
+        if (savedInstanceState != null) {
+            generatedFilePath = savedInstanceState.getString("generated_file_path");
+        }
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -220,6 +223,12 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
                 openSearchAbleDialog();
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("generated_file_path", generatedFilePath);
     }
 
     @Override

@@ -135,6 +135,7 @@ public class MyClassesScreen extends Fragment {
                         try {
                         viewBinding.tvPackageTopName.setText(bookingClassList.get(position).getClasses().getName());
                         }catch (Exception e){
+                            viewBinding.tvPackageTopName.setText("");
 
                         }
                     }
@@ -233,6 +234,7 @@ public class MyClassesScreen extends Fragment {
                             try {
                                 viewBinding.tvPackageTopName.setText(nextBookingClassList.get(0).getClasses().getName());
                             }catch (Exception e){
+                                viewBinding.tvPackageTopName.setText("");
 
                             }
                             try {
