@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -171,7 +172,7 @@ public class Customer extends BaseObservable implements Parcelable {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -181,7 +182,7 @@ public class Customer extends BaseObservable implements Parcelable {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.lastName);
     }
 
     @Bindable
@@ -191,7 +192,7 @@ public class Customer extends BaseObservable implements Parcelable {
 
     public void setContactNo(String contactNo) {
         this.contactNo = contactNo;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.phoneNo);
     }
 
     @Bindable
@@ -201,7 +202,7 @@ public class Customer extends BaseObservable implements Parcelable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -220,7 +221,7 @@ public class Customer extends BaseObservable implements Parcelable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.password);
     }
 
     public String getFirebaseToken() {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.belrobex.peakfitness.BR;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -151,7 +152,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setId(long id) {
         this.id = id;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getMeasurementId() {
@@ -169,7 +170,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setAge(int age) {
         this.age = age;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.age);
     }
 
     @Bindable
@@ -179,7 +180,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setHeight(double height) {
         this.height = height;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.height);
     }
 
     @Bindable
@@ -189,7 +190,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setBmi(double bmi) {
         this.bmi = bmi;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bmi);
     }
 
     @Bindable
@@ -199,7 +200,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setWeight(double weight) {
         this.weight = weight;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.weight);
     }
 
     @Bindable
@@ -209,7 +210,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setChest(double chest) {
         this.chest = chest;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.chest);
     }
 
     @Bindable
@@ -219,7 +220,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setShoulder(double shoulder) {
         this.shoulder = shoulder;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.shoulder);
     }
 
     @Bindable
@@ -229,7 +230,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setWaist(double waist) {
         this.waist = waist;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.waist);
     }
 
     @Bindable
@@ -239,7 +240,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setHip(double hip) {
         this.hip = hip;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.hip);
     }
 
     @Bindable
@@ -249,7 +250,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setBack(double back) {
         this.back = back;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.back);
     }
 
     @Bindable
@@ -259,7 +260,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setNeck(double neck) {
         this.neck = neck;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.neck);
     }
 
     @Bindable
@@ -269,7 +270,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setArmBicepsLeft(double armBicepsLeft) {
         this.armBicepsLeft = armBicepsLeft;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.armBicepsLeft);
     }
 
     @Bindable
@@ -279,7 +280,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setArmBicepsRight(double armBicepsRight) {
         this.armBicepsRight = armBicepsRight;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.armBicepsRight);
     }
 
     @Bindable
@@ -289,7 +290,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setForearms(double forearms) {
         this.forearms = forearms;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.forearms);
     }
 
     @Bindable
@@ -299,7 +300,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setThighLeft(double thighLeft) {
         this.thighLeft = thighLeft;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.thighLeft);
     }
 
     @Bindable
@@ -309,7 +310,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setThighRight(double thighRight) {
         this.thighRight = thighRight;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.thighRight);
     }
 
     @Bindable
@@ -319,7 +320,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setCuff(double cuff) {
         this.cuff = cuff;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.cuff);
     }
 
     @Bindable
@@ -329,7 +330,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setBodyMass(double bodyMass) {
         this.bodyMass = bodyMass;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bodyMass);
     }
 
     @Bindable
@@ -339,7 +340,7 @@ public class Measurement extends BaseObservable implements Parcelable {
 
     public void setCreatedDateTime(String createdDateTime) {
         this.createdDateTime = createdDateTime;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.createdDateTime);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.belrobex.peakfitness.BR;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -122,7 +123,7 @@ public class Package extends BaseObservable implements Parcelable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -132,7 +133,7 @@ public class Package extends BaseObservable implements Parcelable {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -142,7 +143,7 @@ public class Package extends BaseObservable implements Parcelable {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.price);
     }
 
     public String getCompanyId() {
@@ -160,7 +161,7 @@ public class Package extends BaseObservable implements Parcelable {
 
     public void setTimeLimit(String timeLimit) {
         this.timeLimit = timeLimit;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.timeLimit);
     }
 
     @Bindable
@@ -170,7 +171,7 @@ public class Package extends BaseObservable implements Parcelable {
 
     public void setVisitLimit(String visitLimit) {
         this.visitLimit = visitLimit;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.visitLimit);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class Package extends BaseObservable implements Parcelable {
 
     public void setSpecificTime(String specificTime) {
         this.specificTime = specificTime;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.specificTime);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class Package extends BaseObservable implements Parcelable {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Bindable
@@ -200,7 +201,7 @@ public class Package extends BaseObservable implements Parcelable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public long getId() {
