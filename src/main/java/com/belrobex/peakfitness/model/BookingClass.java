@@ -12,15 +12,15 @@ import com.google.gson.annotations.SerializedName;
 
 public class BookingClass implements Parcelable {
 
-    public static void loadImageUri(ImageView i, String imageUrl) {
+    public static void loadImageUri(ImageView imageView, String imageUrl) {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.ic_logo_white_x);
         requestOptions.error(R.drawable.ic_logo_white_x);
-        Glide.with(i.getContext())
+        Glide.with(imageView.getContext())
                 .setDefaultRequestOptions(requestOptions)
                 .load(imageUrl)
                 .apply(RequestOptions.circleCropTransform())
-                .into(i);
+                .into(imageView);
     }
 
     public BookingClass(String classBookingId, String classId, String customerId, String customerCompanyId, String dateCreated, String classBarcode) {

@@ -16,13 +16,13 @@ import java.util.List;
 public interface InvoicePaymentDao {
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void addInvoicePaymentList(List<InvoicePayment> vendors);
+    void addInvoicePaymentList(List<InvoicePayment> invoicePayments);
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void addInvoicePayment(InvoicePayment vendor);
+    void addInvoicePayment(InvoicePayment invoicePayment);
     @Delete
-    int deleteInvoicePayment(InvoicePayment vendor);
+    int deleteInvoicePayment(InvoicePayment invoicePayment);
     @Update(onConflict = OnConflictStrategy.ABORT)
-    int updateInvoicePayment(InvoicePayment vendor);
+    int updateInvoicePayment(InvoicePayment invoicePayment);
     @Query("DELETE FROM table_invoice_payment")
     void deleteAllInvoicePayment();
 

@@ -116,11 +116,11 @@ public final class PackagePeriodDao_Impl implements PackagePeriodDao {
   }
 
   @Override
-  public void addPackagePeriodList(final List<PackagePeriod> participantList) {
+  public void addPackagePeriodList(final List<PackagePeriod> packagePeriods) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPackagePeriod.insert(participantList);
+      __insertionAdapterOfPackagePeriod.insert(packagePeriods);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -128,11 +128,11 @@ public final class PackagePeriodDao_Impl implements PackagePeriodDao {
   }
 
   @Override
-  public long addPackagePeriod(final PackagePeriod participant) {
+  public long addPackagePeriod(final PackagePeriod packagePeriod) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfPackagePeriod.insertAndReturnId(participant);
+      long _result = __insertionAdapterOfPackagePeriod.insertAndReturnId(packagePeriod);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -141,12 +141,12 @@ public final class PackagePeriodDao_Impl implements PackagePeriodDao {
   }
 
   @Override
-  public int deletePackagePeriod(final PackagePeriod participant) {
+  public int deletePackagePeriod(final PackagePeriod packagePeriod) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfPackagePeriod.handle(participant);
+      _total +=__deletionAdapterOfPackagePeriod.handle(packagePeriod);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -155,12 +155,12 @@ public final class PackagePeriodDao_Impl implements PackagePeriodDao {
   }
 
   @Override
-  public int updatePackagePeriod(final PackagePeriod participant) {
+  public int updatePackagePeriod(final PackagePeriod packagePeriod) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfPackagePeriod.handle(participant);
+      _total +=__updateAdapterOfPackagePeriod.handle(packagePeriod);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface PackagePurchaseDao {
 
-    void addPackagePurchase(PackagePurchase program_category);
+    void addPackagePurchase(PackagePurchase packagePurchase);
 
     Observable<List<PackagePurchase>> getAllPackagePurchaseOrderByExpiry();
 
@@ -18,11 +18,11 @@ public interface PackagePurchaseDao {
 
     LiveData<PackagePurchase> getPackagePurchaseDetail(String packagePurchaseId);
 
-    int updatePackagePurchase(PackagePurchase program_category);
+    int updatePackagePurchase(PackagePurchase packagePurchase);
 
-    int deletePackagePurchase(PackagePurchase program_category);
+    int deletePackagePurchase(PackagePurchase packagePurchase);
 
-    void addPackagePurchaseList(List<PackagePurchase> participantList);
+    void addPackagePurchaseList(List<PackagePurchase> packagePurchaseList);
 
     void deleteAllPackagePurchase();
 }

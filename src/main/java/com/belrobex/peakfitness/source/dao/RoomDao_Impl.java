@@ -106,11 +106,11 @@ public final class RoomDao_Impl implements RoomDao {
   }
 
   @Override
-  public void addRoomList(List<MyRoom> room) {
+  public void addRoomList(List<MyRoom> roomList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMyRoom.insert(room);
+      __insertionAdapterOfMyRoom.insert(roomList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

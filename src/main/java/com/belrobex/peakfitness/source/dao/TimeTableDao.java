@@ -22,7 +22,7 @@ public interface TimeTableDao {
     int deleteTimeTable(TimeTable timeTable);
 
     @Update
-    int updateTimeTable(TimeTable timeTables);
+    int updateTimeTable(TimeTable timeTable);
 
     @Query("SELECT * FROM table_time_table WHERE id LIKE :timeTableId")
     LiveData<TimeTable> getTimeTableDetail(long timeTableId);

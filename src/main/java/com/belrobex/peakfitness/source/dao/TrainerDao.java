@@ -19,13 +19,13 @@ public interface TrainerDao {
     void addTrainerList(List<Trainer> trainers);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void addTrainer(Trainer trainers);
+    void addTrainer(Trainer trainer);
 
     @Delete
-    int deleteTrainer(Trainer trainers);
+    int deleteTrainer(Trainer trainer);
 
     @Update
-    int updateTrainer(Trainer trainers);
+    int updateTrainer(Trainer trainer);
 
     @Query("SELECT * FROM table_trainer")
     LiveData<List<Trainer>> getAllTrainer();

@@ -196,11 +196,11 @@ public final class TrainerDao_Impl implements TrainerDao {
   }
 
   @Override
-  public void addTrainerList(List<Trainer> notes) {
+  public void addTrainerList(List<Trainer> trainers) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTrainer.insert(notes);
+      __insertionAdapterOfTrainer.insert(trainers);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -208,11 +208,11 @@ public final class TrainerDao_Impl implements TrainerDao {
   }
 
   @Override
-  public void addTrainer(Trainer note) {
+  public void addTrainer(Trainer trainer) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTrainer.insert(note);
+      __insertionAdapterOfTrainer.insert(trainer);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -220,12 +220,12 @@ public final class TrainerDao_Impl implements TrainerDao {
   }
 
   @Override
-  public int deleteTrainer(Trainer note) {
+  public int deleteTrainer(Trainer trainer) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfTrainer.handle(note);
+      _total +=__deletionAdapterOfTrainer.handle(trainer);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -234,12 +234,12 @@ public final class TrainerDao_Impl implements TrainerDao {
   }
 
   @Override
-  public int updateTrainer(Trainer note) {
+  public int updateTrainer(Trainer trainer) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfTrainer.handle(note);
+      _total +=__updateAdapterOfTrainer.handle(trainer);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -80,5 +80,5 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract UserDao getUserDao();
 
-    public abstract RoomDao getRoom();
+    public abstract RoomDao getRoomDao();
 }

@@ -426,7 +426,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public RoomDao getRoom() {
+  public RoomDao getRoomDao() {
     if (_roomDao != null) {
       return _roomDao;
     } else {

@@ -49,24 +49,24 @@ public class ApiClient {
             }
         };
 
-        OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
         if (MODE == 333) {
-            builder1.connectTimeout(45, TimeUnit.SECONDS);
-            builder1.readTimeout(45, TimeUnit.SECONDS);
-            builder1.writeTimeout(45, TimeUnit.SECONDS);
+            clientBuilder.connectTimeout(45, TimeUnit.SECONDS);
+            clientBuilder.readTimeout(45, TimeUnit.SECONDS);
+            clientBuilder.writeTimeout(45, TimeUnit.SECONDS);
         } else {
-            builder1.connectTimeout(2, TimeUnit.MINUTES);
-            builder1.readTimeout(2, TimeUnit.MINUTES);
-            builder1.writeTimeout(2, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(2, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(2, TimeUnit.MINUTES);
+            clientBuilder.writeTimeout(2, TimeUnit.MINUTES);
         }
-        builder1.addInterceptor(logging);
+        clientBuilder.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("peakfitness.api.url", "https://members.example/api/GMSAPI/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(builder1.build())
+                .client(clientBuilder.build())
                 .build();
         return retrofit;
 

@@ -66,18 +66,18 @@ public class CustomerRepository {
     }
 
 
-    public Single<PojoGetGymBranches> getGymBranches(String baseUrl) {
-        return apiInterface.getGymBranches(baseUrl);
+    public Single<PojoGetGymBranches> getGymBranches(String customerCompanyId) {
+        return apiInterface.getGymBranches(customerCompanyId);
     }
 
     // get new classes
-    public Single<PojoScheduleClasses> getNewClasses(String baseUrl, String gymId) {
-        return apiInterface.getNewClasses(baseUrl, gymId);
+    public Single<PojoScheduleClasses> getNewClasses(String customerCompanyId, String bookingDate) {
+        return apiInterface.getNewClasses(customerCompanyId, bookingDate);
     }
 
     // get employee package purchases
-    public Single<PojoPackagePurchases> getPackagePurchased(String baseUrl, String gymId, String langKey) {
-        return apiInterface.getPackagePurchased(baseUrl, gymId, langKey);
+    public Single<PojoPackagePurchases> getPackagePurchased(String apiUniqueCode, String customerId, String customerCompanyId) {
+        return apiInterface.getPackagePurchased(apiUniqueCode, customerId, customerCompanyId);
     }
 
     // update employee profile
@@ -85,8 +85,8 @@ public class CustomerRepository {
         return apiInterface.updateEmployeeProfile(param);
     }
 
-    public Single<PojoTempUserDefault> getTempDefaultDataUser(String baseUrl, String headerToken, String langKey) {
-        return apiInterface.getTempDefaultDataUser(baseUrl, headerToken, langKey);
+    public Single<PojoTempUserDefault> getTempDefaultDataUser(String apiUniqueCode, String customerId, String customerCompanyId) {
+        return apiInterface.getTempDefaultDataUser(apiUniqueCode, customerId, customerCompanyId);
     }
 
     public Single<PojoLoginSignUp> signUpUser(Customer param) {
@@ -107,43 +107,43 @@ public class CustomerRepository {
     }
 
 
-    public Single<PojoLoginSignUp> confirmUser(String baseUrl, String headerToken, String secretCode) {
-        return apiInterface.confirmUser(baseUrl, headerToken, secretCode);
+    public Single<PojoLoginSignUp> confirmUser(String customerCode, String customerId, String customerCompanyId) {
+        return apiInterface.confirmUser(customerCode, customerId, customerCompanyId);
     }
 
-    public Single<PojoLoginSignUp> reSendCodeSignUp(String baseUrl, String headerToken, String langKey) {
-        return apiInterface.reSendCodeSignUp(baseUrl, headerToken, langKey);
+    public Single<PojoLoginSignUp> reSendCodeSignUp(String customerCode, String customerId, String customerCompanyId) {
+        return apiInterface.reSendCodeSignUp(customerCode, customerId, customerCompanyId);
     }
 
-    public Single<PojoLoginSignUp> reSendCodePassword(String baseUrl, String headerToken, String langKey) {
-        return apiInterface.reSendCodePassword(baseUrl, headerToken, langKey);
-    }
-
-
-    public Single<PojoForgotPasswordEmployee> reSendCodePasswordEmployee(String baseUrl, String headerToken, String langKey) {
-        return apiInterface.reSendCodePasswordEmployee(baseUrl, headerToken, langKey);
-    }
-
-    public Single<PojoLoginSignUp> forgotPasswordEmail(String baseUrl, String langKey) {
-        return apiInterface.forgotPasswordEmail(baseUrl, langKey);
-    }
-
-    public Single<PojoLoginSignUp> forgotPasswordMobile(String baseUrl, String langKey) {
-        return apiInterface.forgotPasswordMobile(baseUrl, langKey);
+    public Single<PojoLoginSignUp> reSendCodePassword(String customerCode, String customerId, String customerCompanyId) {
+        return apiInterface.reSendCodePassword(customerCode, customerId, customerCompanyId);
     }
 
 
-    public Single<PojoForgotPasswordEmployee> forgotPasswordEmployee(String baseUrl, String langKey) {
-        return apiInterface.forgotPasswordEmployee(baseUrl, langKey);
+    public Single<PojoForgotPasswordEmployee> reSendCodePasswordEmployee(String employeeCode, String employeeId, String companyId) {
+        return apiInterface.reSendCodePasswordEmployee(employeeCode, employeeId, companyId);
+    }
+
+    public Single<PojoLoginSignUp> forgotPasswordEmail(String email, String customerCompanyId) {
+        return apiInterface.forgotPasswordEmail(email, customerCompanyId);
+    }
+
+    public Single<PojoLoginSignUp> forgotPasswordMobile(String customerMobile, String customerCompanyId) {
+        return apiInterface.forgotPasswordMobile(customerMobile, customerCompanyId);
     }
 
 
-    public Single<PojoLoginSignUp> logoutUser(String baseUrl, String headerToken, String langKey) {
-        return apiInterface.logoutUser(baseUrl, headerToken, langKey);
+    public Single<PojoForgotPasswordEmployee> forgotPasswordEmployee(String email, String companyId) {
+        return apiInterface.forgotPasswordEmployee(email, companyId);
     }
 
-    public Single<PojoChangeStatus> logoutEmployee(String baseUrl, String headerToken, String langKey) {
-        return apiInterface.logoutEmployee(baseUrl, headerToken, langKey);
+
+    public Single<PojoLoginSignUp> logoutUser(String apiUniqueCode, String customerId, String customerCompanyId) {
+        return apiInterface.logoutUser(apiUniqueCode, customerId, customerCompanyId);
+    }
+
+    public Single<PojoChangeStatus> logoutEmployee(String apiUniqueCode, String employeeId, String companyId) {
+        return apiInterface.logoutEmployee(apiUniqueCode, employeeId, companyId);
     }
 
     public Single<PojoBookClass> bookClass(Classes param) {
@@ -151,12 +151,12 @@ public class CustomerRepository {
     }
 
 
-    public Single<PojoDefaultDataApp> getDefaultData(String param) {
-        return apiInterface.getDefaultDataAPP(param);
+    public Single<PojoDefaultDataApp> getDefaultData(String customerCompanyId) {
+        return apiInterface.getDefaultDataAPP(customerCompanyId);
     }
 
-    public Single<PojoDefaultDataUser> getDefaultDataUser(String baseUrl, String headerToken, String langKey) {
-        return apiInterface.getDefaultDataUser(baseUrl, headerToken, langKey);
+    public Single<PojoDefaultDataUser> getDefaultDataUser(String apiUniqueCode, String customerId, String customerCompanyId) {
+        return apiInterface.getDefaultDataUser(apiUniqueCode, customerId, customerCompanyId);
     }
 
 
@@ -176,8 +176,8 @@ public class CustomerRepository {
         return apiInterface.checkedNotification(param);
     }
 
-    public Single<PojoVideo> getVideo(String param, String baseUrl, String langKey) {
-        return apiInterface.getVideo(param, baseUrl, langKey);
+    public Single<PojoVideo> getVideo(String apiUniqueCode, String customerId, String customerCompanyId) {
+        return apiInterface.getVideo(apiUniqueCode, customerId, customerCompanyId);
     }
 
     // get active classes
@@ -186,12 +186,12 @@ public class CustomerRepository {
     }
 
     // get customer list
-    public Single<PojoCustomerList> getCustomerList(String baseUrl, String activeId, String gymId) {
-        return apiInterface.getCustomerList(baseUrl, activeId, gymId);
+    public Single<PojoCustomerList> getCustomerList(String apiUniqueCode, String employeeId, String customerCompanyId) {
+        return apiInterface.getCustomerList(apiUniqueCode, employeeId, customerCompanyId);
     }
 
-    public Single<PojoUserClasses> getUserClasses(String baseUrl, String activeId, String gymId) {
-        return apiInterface.getUserClasses(baseUrl, activeId, gymId);
+    public Single<PojoUserClasses> getUserClasses(String apiUniqueCode, String customerId, String customerCompanyId) {
+        return apiInterface.getUserClasses(apiUniqueCode, customerId, customerCompanyId);
     }
 
     public Single<PojoBookCustomer> bookYourCustomer(SendBookCustomer param) {

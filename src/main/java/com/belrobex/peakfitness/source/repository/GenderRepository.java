@@ -102,11 +102,11 @@ public class GenderRepository {
     /**
      * This method will return a LiveData of the Gender list saved in Gender table.
      *
-     * @param langKey .
+     * @param companyId .
      */
 
-    public LiveData<List<Gender>> getAllGender(String langKey) {
-        return genderDao.getAllGender(langKey);
+    public LiveData<List<Gender>> getAllGender(String companyId) {
+        return genderDao.getAllGender(companyId);
     }
 
     /**

@@ -106,10 +106,10 @@ public class MeasurementImageRepository {
      * This method will return a LiveData of the MeasurementImage list saved in MeasurementImage table
      * LiveData can provide notification if there are any changes in MeasurementImage table
      *
-     * @param type .
+     * @param measurementId .
      */
-    public LiveData<List<MeasurementImage>> getMeasurementImages(String type) {
-        return measurementImageDao.getMeasurementImages(type);
+    public LiveData<List<MeasurementImage>> getMeasurementImages(String measurementId) {
+        return measurementImageDao.getMeasurementImages(measurementId);
     }
 
     public LiveData<List<MeasurementImage>> getMeasurementImage() {

@@ -47,16 +47,16 @@ public class NotificationRepository {
         new TaskDeleteAllNotification(notificationDao).execute();
     }
 
-    public LiveData<Notification> getNotificationDetail(String notificationDate) {
-        return notificationDao.getNotificationDetail(notificationDate);
+    public LiveData<Notification> getNotificationDetail(String notificationId) {
+        return notificationDao.getNotificationDetail(notificationId);
     }
 
     public LiveData<List<Notification>> getAllNotification() {
         return notificationDao.getAllNotification();
     }
 
-    public LiveData<List<Notification>> getNotification(String userEmail) {
-        return notificationDao.getNotification(userEmail);
+    public LiveData<List<Notification>> getNotification(String status) {
+        return notificationDao.getNotification(status);
     }
 
     private static class TaskAddNotificationList extends AsyncTask<List<Notification>, Void, Void> {

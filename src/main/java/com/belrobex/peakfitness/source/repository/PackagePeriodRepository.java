@@ -43,8 +43,8 @@ public class PackagePeriodRepository {
         new TaskDeleteAllPackagePeriod(packagePeriodDao).execute();
     }
 
-    public LiveData<PackagePeriod> getPackagePeriodDetail(String periodName) {
-        return packagePeriodDao.getPackagePeriodDetail(periodName);
+    public LiveData<PackagePeriod> getPackagePeriodDetail(String packagePeriodId) {
+        return packagePeriodDao.getPackagePeriodDetail(packagePeriodId);
     }
 
     public LiveData<List<PackagePeriod>> getAllPackagePeriod() {

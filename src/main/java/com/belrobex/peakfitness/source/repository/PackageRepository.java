@@ -42,8 +42,8 @@ public class PackageRepository {
         new TaskDeleteAllPackage(packageDao).execute();
     }
 
-    public Observable<Package> getPackageDetail(String packageName) {
-        return packageDao.getPackageDetail(packageName);
+    public Observable<Package> getPackageDetail(String packageDetailId) {
+        return packageDao.getPackageDetail(packageDetailId);
     }
 
     public LiveData<List<Package>> getPackage() {

@@ -19,7 +19,7 @@ public class RoomRepository {
 
     public RoomRepository(Application application) {
         AppDatabase db = AppDatabase.getDBInstance(application);
-        roomDao = db.getRoom();
+        roomDao = db.getRoomDao();
     }
 
     public void addRoomList(List<MyRoom> roomList) {
