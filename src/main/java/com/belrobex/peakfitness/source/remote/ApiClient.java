@@ -62,13 +62,12 @@ public class ApiClient {
         }
         clientBuilder.addInterceptor(logging);
 
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(System.getProperty("peakfitness.api.url", "https://members.example/api/GMSAPI/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(clientBuilder.build())
                 .build();
-        return retrofit;
 
     }
 }

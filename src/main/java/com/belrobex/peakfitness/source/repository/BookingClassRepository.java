@@ -14,8 +14,7 @@ public class BookingClassRepository {
     private BookingClassDao bookingClassDao;
 
     public BookingClassRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        bookingClassDao = db.getBookingClassDao();
+        bookingClassDao = AppDatabase.getDBInstance(application).getBookingClassDao();
     }
 
     public void addBookingClassList(List<BookingClass> bookingClassList) {

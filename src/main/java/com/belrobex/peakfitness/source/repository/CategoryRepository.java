@@ -14,8 +14,7 @@ public class CategoryRepository {
     private CategoryDao categoryDao;
 
     public CategoryRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        categoryDao = db.getCategoryDao();
+        categoryDao = AppDatabase.getDBInstance(application).getCategoryDao();
     }
 
     public void addCategoryList(List<Category> categoryList) {

@@ -16,8 +16,7 @@ public class CityRepository {
     private CityDao cityDao;
 
     public CityRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        cityDao = db.getCityDao();
+        cityDao = AppDatabase.getDBInstance(application).getCityDao();
     }
 
     public void addCityList(List<City> cityList) {

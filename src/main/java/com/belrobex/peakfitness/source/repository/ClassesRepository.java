@@ -16,8 +16,7 @@ public class ClassesRepository {
     private ClassesDao classesDao;
 
     public ClassesRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        classesDao = db.getClassesDao();
+        classesDao = AppDatabase.getDBInstance(application).getClassesDao();
     }
 
     public void addClassesList(List<Classes> classesList) {

@@ -14,8 +14,7 @@ public class CompanyRepository {
     private CompanyDao companyDao;
 
     public CompanyRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        companyDao = db.getCompanyDao();
+        companyDao = AppDatabase.getDBInstance(application).getCompanyDao();
     }
 
     public void addCompanyList(List<Company> companyList) {

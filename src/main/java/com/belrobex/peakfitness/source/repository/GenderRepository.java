@@ -30,8 +30,7 @@ public class GenderRepository {
      * @param application .
      */
     public GenderRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        genderDao = db.getGenderDao();
+        genderDao = AppDatabase.getDBInstance(application).getGenderDao();
 
     }
 

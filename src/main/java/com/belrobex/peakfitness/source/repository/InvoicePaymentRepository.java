@@ -30,8 +30,7 @@ public class InvoicePaymentRepository {
      * @param application .
      */
     public InvoicePaymentRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        invoicePaymentDao = db.getInvoicePaymentDao();
+        invoicePaymentDao = AppDatabase.getDBInstance(application).getInvoicePaymentDao();
 
     }
 

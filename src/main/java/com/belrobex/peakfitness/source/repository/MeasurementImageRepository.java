@@ -30,8 +30,7 @@ public class MeasurementImageRepository {
      * @param application .
      */
     public MeasurementImageRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        measurementImageDao = db.getMeasurementImageDao();
+        measurementImageDao = AppDatabase.getDBInstance(application).getMeasurementImageDao();
 
     }
 

@@ -17,8 +17,7 @@ public class MeasurementRepository {
     private static final MutableLiveData<Measurement> measurementMutableLiveData = new MutableLiveData<>();
 
     public MeasurementRepository(Application application) {
-        AppDatabase roomDatabase = AppDatabase.getDBInstance(application);
-        measurementDao = roomDatabase.getMeasurementDao();
+        measurementDao = AppDatabase.getDBInstance(application).getMeasurementDao();
     }
 
     public void addMeasurementList(List<Measurement> measurementList) {
@@ -64,8 +63,7 @@ public class MeasurementRepository {
 
         @Override
         protected Void doInBackground(List<Measurement> ... measurementLists) {
-            List<Measurement> measurements = measurementLists[0];
-            measurementDao.addMeasurementList(measurements);
+            measurementDao.addMeasurementList(measurementLists[0]);
             return null;
         }
     }

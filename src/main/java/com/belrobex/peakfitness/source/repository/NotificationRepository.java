@@ -68,8 +68,7 @@ public class NotificationRepository {
 
         @Override
         protected Void doInBackground(List<Notification> ... notificationLists) {
-            List<Notification> notifications = notificationLists[0];
-            notificationDao.addNotificationList(notifications);
+            notificationDao.addNotificationList(notificationLists[0]);
             return null;
         }
     }

@@ -60,8 +60,7 @@ public class PackagePeriodRepository {
 
         @Override
         protected Void doInBackground(List<PackagePeriod> ... packagePeriodLists) {
-            List<PackagePeriod> packagePeriods = packagePeriodLists[0];
-            packagePeriodDao.addPackagePeriodList(packagePeriods);
+            packagePeriodDao.addPackagePeriodList(packagePeriodLists[0]);
             return null;
         }
     }
@@ -75,8 +74,7 @@ public class PackagePeriodRepository {
 
         @Override
         protected Void doInBackground(PackagePeriod ... packagePeriods) {
-            PackagePeriod packagePeriod = packagePeriods[0];
-            packagePeriodDao.addPackagePeriod(packagePeriod);
+            packagePeriodDao.addPackagePeriod(packagePeriods[0]);
             return null;
         }
     }
@@ -90,8 +88,7 @@ public class PackagePeriodRepository {
 
         @Override
         protected Void doInBackground(PackagePeriod ... packagePeriods) {
-            PackagePeriod packagePeriod = packagePeriods[0];
-            packagePeriodDao.updatePackagePeriod(packagePeriod);
+            packagePeriodDao.updatePackagePeriod(packagePeriods[0]);
             return null;
         }
     }
@@ -105,8 +102,7 @@ public class PackagePeriodRepository {
 
         @Override
         protected Void doInBackground(PackagePeriod ... packagePeriods) {
-            PackagePeriod packagePeriod = packagePeriods[0];
-            packagePeriodDao.deletePackagePeriod(packagePeriod);
+            packagePeriodDao.deletePackagePeriod(packagePeriods[0]);
             return null;
         }
     }

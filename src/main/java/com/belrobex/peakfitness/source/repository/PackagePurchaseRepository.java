@@ -66,8 +66,7 @@ public class PackagePurchaseRepository {
 
         @Override
         protected Void doInBackground(List<PackagePurchase> ... packagePurchaseLists) {
-            List<PackagePurchase> packagePurchases = packagePurchaseLists[0];
-            packagePurchaseDao.addPackagePurchaseList(packagePurchases);
+            packagePurchaseDao.addPackagePurchaseList(packagePurchaseLists[0]);
             return null;
         }
     }
@@ -81,8 +80,7 @@ public class PackagePurchaseRepository {
 
         @Override
         protected Void doInBackground(PackagePurchase ... packagePurchases) {
-            PackagePurchase packagePurchase = packagePurchases[0];
-            packagePurchaseDao.addPackagePurchase(packagePurchase);
+            packagePurchaseDao.addPackagePurchase(packagePurchases[0]);
             return null;
         }
     }
@@ -96,8 +94,7 @@ public class PackagePurchaseRepository {
 
         @Override
         protected Void doInBackground(PackagePurchase ... packagePurchases) {
-            PackagePurchase packagePurchase = packagePurchases[0];
-            packagePurchaseDao.updatePackagePurchase(packagePurchase);
+            packagePurchaseDao.updatePackagePurchase(packagePurchases[0]);
             return null;
         }
     }
@@ -111,8 +108,7 @@ public class PackagePurchaseRepository {
 
         @Override
         protected Void doInBackground(PackagePurchase ... packagePurchases) {
-            PackagePurchase packagePurchase = packagePurchases[0];
-            packagePurchaseDao.deletePackagePurchase(packagePurchase);
+            packagePurchaseDao.deletePackagePurchase(packagePurchases[0]);
             return null;
         }
     }

@@ -59,8 +59,7 @@ public class PackageRepository {
 
         @Override
         protected Void doInBackground(List<Package> ... packageLists) {
-            List<Package> packageList = packageLists[0];
-            packageDao.addPackageList(packageList);
+            packageDao.addPackageList(packageLists[0]);
             return null;
         }
     }

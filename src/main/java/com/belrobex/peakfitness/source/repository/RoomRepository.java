@@ -18,8 +18,7 @@ public class RoomRepository {
     private static final MutableLiveData<MyRoom> roomMutableLiveData = new MutableLiveData<>();
 
     public RoomRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        roomDao = db.getRoomDao();
+        roomDao = AppDatabase.getDBInstance(application).getRoomDao();
     }
 
     public void addRoomList(List<MyRoom> roomList) {
@@ -94,8 +93,7 @@ public class RoomRepository {
 
         @Override
         protected Void doInBackground(List<MyRoom>[] lists) {
-            List<MyRoom> roomList = lists[0];
-            roomDao.addRoomList(roomList);
+            roomDao.addRoomList(lists[0]);
             return null;
         }
     }

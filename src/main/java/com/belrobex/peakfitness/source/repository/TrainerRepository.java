@@ -18,8 +18,7 @@ public class TrainerRepository {
     private static final MutableLiveData<Trainer> trainerMutableLiveData = new MutableLiveData<>();
 
     public TrainerRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        trainerDao = db.getTrainerDao();
+        trainerDao = AppDatabase.getDBInstance(application).getTrainerDao();
     }
 
     // add trainer list
@@ -74,8 +73,7 @@ public class TrainerRepository {
 
         @Override
         protected Void doInBackground(List<Trainer>[] lists) {
-            List<Trainer> trainerList = lists[0];
-            trainerDao.addTrainerList(trainerList);
+            trainerDao.addTrainerList(lists[0]);
             return null;
         }
     }

@@ -21,8 +21,7 @@ public class UserLocalRepository {
     private static final MutableLiveData<String> messageQuery = new MutableLiveData<>();
 
     public UserLocalRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        userDao = db.getUserDao();
+        userDao = AppDatabase.getDBInstance(application).getUserDao();
     }
 
     public LiveData<User> addUser(User user) {
