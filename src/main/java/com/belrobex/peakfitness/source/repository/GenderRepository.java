@@ -30,8 +30,7 @@ public class GenderRepository {
      * @param application .
      */
     public GenderRepository(Application application) {
-        AppDatabase db = AppDatabase.getDBInstance(application);
-        genderDao = db.getGenderDao();
+        genderDao = AppDatabase.getDBInstance(application).getGenderDao();
 
     }
 
@@ -102,11 +101,11 @@ public class GenderRepository {
     /**
      * This method will return a LiveData of the Gender list saved in Gender table.
      *
-     * @param langKey .
+     * @param companyId .
      */
 
-    public LiveData<List<Gender>> getAllGender(String langKey) {
-        return genderDao.getAllGender(langKey);
+    public LiveData<List<Gender>> getAllGender(String companyId) {
+        return genderDao.getAllGender(companyId);
     }
 
     /**

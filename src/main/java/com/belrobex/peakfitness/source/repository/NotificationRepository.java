@@ -47,16 +47,16 @@ public class NotificationRepository {
         new TaskDeleteAllNotification(notificationDao).execute();
     }
 
-    public LiveData<Notification> getNotificationDetail(String notificationDate) {
-        return notificationDao.getNotificationDetail(notificationDate);
+    public LiveData<Notification> getNotificationDetail(String notificationId) {
+        return notificationDao.getNotificationDetail(notificationId);
     }
 
     public LiveData<List<Notification>> getAllNotification() {
         return notificationDao.getAllNotification();
     }
 
-    public LiveData<List<Notification>> getNotification(String userEmail) {
-        return notificationDao.getNotification(userEmail);
+    public LiveData<List<Notification>> getNotification(String status) {
+        return notificationDao.getNotification(status);
     }
 
     private static class TaskAddNotificationList extends AsyncTask<List<Notification>, Void, Void> {
@@ -68,8 +68,7 @@ public class NotificationRepository {
 
         @Override
         protected Void doInBackground(List<Notification> ... notificationLists) {
-            List<Notification> notifications = notificationLists[0];
-            notificationDao.addNotificationList(notifications);
+            notificationDao.addNotificationList(notificationLists[0]);
             return null;
         }
     }

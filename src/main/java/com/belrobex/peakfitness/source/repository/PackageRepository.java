@@ -42,8 +42,8 @@ public class PackageRepository {
         new TaskDeleteAllPackage(packageDao).execute();
     }
 
-    public Observable<Package> getPackageDetail(String packageName) {
-        return packageDao.getPackageDetail(packageName);
+    public Observable<Package> getPackageDetail(String packageDetailId) {
+        return packageDao.getPackageDetail(packageDetailId);
     }
 
     public LiveData<List<Package>> getPackage() {
@@ -59,8 +59,7 @@ public class PackageRepository {
 
         @Override
         protected Void doInBackground(List<Package> ... packageLists) {
-            List<Package> packageList = packageLists[0];
-            packageDao.addPackageList(packageList);
+            packageDao.addPackageList(packageLists[0]);
             return null;
         }
     }
