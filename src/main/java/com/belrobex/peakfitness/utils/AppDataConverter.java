@@ -28,8 +28,7 @@ public class AppDataConverter {
         if (value <= 0) {
             return "";
         } else {
-            String number_value = String.valueOf(value);
-            return number_value;
+            return String.valueOf(value);
         }
     }
 
@@ -47,8 +46,7 @@ public class AppDataConverter {
         if (value <= 0) {
             return "";
         } else {
-            String number_value = String.valueOf(value);
-            return number_value;
+            return String.valueOf(value);
         }
     }
 
@@ -68,8 +66,7 @@ public class AppDataConverter {
         if (value <= 0) {
             return "";
         } else {
-            String number_value = String.valueOf(value);
-            return number_value;
+            return String.valueOf(value);
         }
     }
 
@@ -104,8 +101,7 @@ public class AppDataConverter {
         double resId = oldValue;
         NumberFormat format = getNumberFormat(view);
         try {
-            Number number = format.parse(value);
-            resId = number.doubleValue();
+            resId = format.parse(value).doubleValue();
         } catch (ParseException e) {
             // Unparseable text keeps the previous value.
             view.getResources();

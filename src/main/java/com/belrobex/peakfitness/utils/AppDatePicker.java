@@ -28,9 +28,7 @@ public class AppDatePicker extends DialogFragment implements DatePickerDialog.On
 
         Log.d("check_date","day: "+day+" Month: "+(month - 1)+" Year: "+year);
 
-        DatePickerDialog datePickerDialog =  new DatePickerDialog(getActivity(), this,year, (month - 1), day);
-
-        return datePickerDialog;
+        return new DatePickerDialog(getActivity(), this,year, (month - 1), day);
     }
 
     public void setSelectionType(String method){

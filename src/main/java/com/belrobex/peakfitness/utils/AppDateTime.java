@@ -211,8 +211,7 @@ public class AppDateTime {
 
     public static int getTotalDays(String date){
         try {
-            int days = Integer.parseInt(date);
-            return  days;
+            return Integer.parseInt(date);
         }catch (Exception ex){
             return 0;
         }

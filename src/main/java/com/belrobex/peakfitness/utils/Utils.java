@@ -156,8 +156,7 @@ public class Utils {
     public static String getUserTypeSharePref(Context context)
     {
         SharedPreferences pref = context.getSharedPreferences("UserType", Context.MODE_PRIVATE);
-        String getType = pref.getString("type", "0");
-        return getType;
+        return pref.getString("type", "0");
     }
 
     public static List<String> loadFilterList()

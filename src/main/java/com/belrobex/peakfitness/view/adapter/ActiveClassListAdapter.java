@@ -96,7 +96,7 @@ public class ActiveClassListAdapter extends RecyclerView.Adapter<ActiveClassList
 
     @Override
     public Filter getFilter() {
-        Filter listFilter = new Filter() {
+        return new Filter() {
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
@@ -150,8 +150,6 @@ public class ActiveClassListAdapter extends RecyclerView.Adapter<ActiveClassList
 
             }
         };
-
-        return listFilter;
     }
 
     class BookingClassViewHolder extends RecyclerView.ViewHolder {

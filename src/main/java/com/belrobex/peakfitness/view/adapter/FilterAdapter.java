@@ -26,8 +26,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
                                          int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.one_text_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     // In this method we are setting
@@ -36,7 +35,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
     public void onBindViewHolder(final ViewHolder holder,
                                  final int position) {
         Utils.placeLineUnderText(holder.item_txt);
-        holder.item_txt.setText((CharSequence) Utils.loadFilterList().get(position));
+        holder.item_txt.setText(Utils.loadFilterList().get(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +68,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
         // which takes the view as the input
         public ViewHolder(View view) {
             super(view);
-            item_txt = (TextView) view.findViewById(R.id.item_txt);
+            item_txt = view.findViewById(R.id.item_txt);
 
         }
     }
