@@ -98,15 +98,15 @@ public class AppDataConverter {
     }
 
     public static double toDouble(TextView view, double oldValue, String value) {
-        double resId = oldValue;
+        double result = oldValue;
         NumberFormat format = getNumberFormat(view);
         try {
-            resId = format.parse(value).doubleValue();
+            result = format.parse(value).doubleValue();
         } catch (ParseException e) {
             // Unparseable text keeps the previous value.
             view.getResources();
         }
-        return resId;
+        return result;
     }
 
 

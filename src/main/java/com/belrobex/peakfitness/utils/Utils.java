@@ -138,10 +138,10 @@ public class Utils {
     {
         String text = my_text_view.getText().toString();
 
-       SpannableString not_registered_text = new SpannableString(text);
-       not_registered_text.setSpan(new UnderlineSpan(), 0, not_registered_text.length(), 0);
+       SpannableString underlined_text = new SpannableString(text);
+       underlined_text.setSpan(new UnderlineSpan(), 0, underlined_text.length(), 0);
 
-       my_text_view.setText(not_registered_text);
+       my_text_view.setText(underlined_text);
 
     }
 

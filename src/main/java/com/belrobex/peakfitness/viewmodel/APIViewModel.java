@@ -170,8 +170,8 @@ public class APIViewModel extends AndroidViewModel {
         return packagePurchasesMutableLiveData;
     }
 
-    public MutableLiveData<PojoEmployee> loginEmployee(SendEmployeeLogin customer) {
-        apiLoginEmployee(customer);
+    public MutableLiveData<PojoEmployee> loginEmployee(SendEmployeeLogin sendEmployeeLogin) {
+        apiLoginEmployee(sendEmployeeLogin);
         return employeeMutableLiveData;
     }
 
@@ -180,8 +180,8 @@ public class APIViewModel extends AndroidViewModel {
         return defaultTempDataUserMutableLiveData;
     }
 
-    public MutableLiveData<PojoScheduleClasses> GetNewClasses(String customerId, String viewForDate) {
-        apiGetNewClasses(customerId, viewForDate);
+    public MutableLiveData<PojoScheduleClasses> GetNewClasses(String gymBranchId, String viewForDate) {
+        apiGetNewClasses(gymBranchId, viewForDate);
         return scheduleClassesMutableLiveData;
     }
 
@@ -411,15 +411,15 @@ public class APIViewModel extends AndroidViewModel {
                 }));
     }
 
-    private void apiLoginEmployee(SendEmployeeLogin customer) {
-        disposable.add(userRepository.employeeLogin(customer)
+    private void apiLoginEmployee(SendEmployeeLogin sendEmployeeLogin) {
+        disposable.add(userRepository.employeeLogin(sendEmployeeLogin)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PojoEmployee>() {
                     @Override
-                    public void onSuccess(PojoEmployee customer) {
+                    public void onSuccess(PojoEmployee pojoEmployee) {
                         AppProgressDialog.closeDialog();
-                        employeeMutableLiveData.setValue(customer);
+                        employeeMutableLiveData.setValue(pojoEmployee);
                     }
 
                     @Override

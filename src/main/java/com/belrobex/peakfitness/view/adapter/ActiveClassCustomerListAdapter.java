@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-public class ActiveClassCustomerListAdapter extends RecyclerView.Adapter<ActiveClassCustomerListAdapter.BookingClassViewHolder> {
+public class ActiveClassCustomerListAdapter extends RecyclerView.Adapter<ActiveClassCustomerListAdapter.CustomerViewHolder> {
     List<ClassCustomerDetail> activeClassDetailDataList;
     private OnClickRecyclerView clickRecyclerView;
     Context context;
@@ -45,16 +45,16 @@ public class ActiveClassCustomerListAdapter extends RecyclerView.Adapter<ActiveC
 
     @NonNull
     @Override
-    public BookingClassViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public CustomerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (this.context == null) {
             this.context = parent.getContext();
         }
         SingleAtttendanceLayoutBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.single_atttendance_layout, parent, false);
-        return new BookingClassViewHolder(viewBinding);
+        return new CustomerViewHolder(viewBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BookingClassViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull CustomerViewHolder holder, final int position) {
         final ClassCustomerDetail classCustomerDetail = activeClassDetailDataList.get(position);
         holder.viewBinding.setClassCustomerDetail(classCustomerDetail);
         if (staus.equals("1")) {
@@ -120,10 +120,10 @@ public class ActiveClassCustomerListAdapter extends RecyclerView.Adapter<ActiveC
         return activeClassDetailDataList == null ? 0 : activeClassDetailDataList.size();
     }
 
-    class BookingClassViewHolder extends RecyclerView.ViewHolder {
+    class CustomerViewHolder extends RecyclerView.ViewHolder {
         private SingleAtttendanceLayoutBinding viewBinding;
 
-        private BookingClassViewHolder(SingleAtttendanceLayoutBinding viewBinding) {
+        private CustomerViewHolder(SingleAtttendanceLayoutBinding viewBinding) {
             super(viewBinding.getRoot());
             this.viewBinding = viewBinding;
         }

@@ -23,7 +23,7 @@ import com.belrobex.peakfitness.view.ui.activity.DetailScreen;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActiveClassListAdapter extends RecyclerView.Adapter<ActiveClassListAdapter.BookingClassViewHolder> implements Filterable {
+public class ActiveClassListAdapter extends RecyclerView.Adapter<ActiveClassListAdapter.ActiveClassViewHolder> implements Filterable {
     private List<ActiveClassData> mDisplayedValues;
     private OnClickRecyclerView clickRecyclerView;
     Context context;
@@ -63,18 +63,18 @@ public class ActiveClassListAdapter extends RecyclerView.Adapter<ActiveClassList
 
     @NonNull
     @Override
-    public BookingClassViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ActiveClassViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (this.context == null) {
             this.context = parent.getContext();
         }
         SingleActiveClassListLayoutBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.single_active_class_list_layout, parent, false);
 
-        return new BookingClassViewHolder(viewBinding);
+        return new ActiveClassViewHolder(viewBinding);
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull BookingClassViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull ActiveClassViewHolder holder, final int position) {
         final ActiveClassData classData = mDisplayedValues.get(position);
         holder.viewBinding.setActiveClassData(classData);
         holder.viewBinding.activeClassDetailBtn.setOnClickListener(new View.OnClickListener() {
@@ -152,10 +152,10 @@ public class ActiveClassListAdapter extends RecyclerView.Adapter<ActiveClassList
         };
     }
 
-    class BookingClassViewHolder extends RecyclerView.ViewHolder {
+    class ActiveClassViewHolder extends RecyclerView.ViewHolder {
         private SingleActiveClassListLayoutBinding viewBinding;
 
-        private BookingClassViewHolder(SingleActiveClassListLayoutBinding viewBinding) {
+        private ActiveClassViewHolder(SingleActiveClassListLayoutBinding viewBinding) {
             super(viewBinding.getRoot());
             this.viewBinding = viewBinding;
         }

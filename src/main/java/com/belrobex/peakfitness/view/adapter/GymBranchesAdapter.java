@@ -14,7 +14,7 @@ import com.belrobex.peakfitness.source.OnClickRecyclerView;
 
 import java.util.List;
 
-public class GymBranchesAdapter extends RecyclerView.Adapter<GymBranchesAdapter.PackageViewHolder> {
+public class GymBranchesAdapter extends RecyclerView.Adapter<GymBranchesAdapter.GymBranchViewHolder> {
 
     private List<GetGymBranchesData> getGymBranchesDataList;
     private OnClickRecyclerView clickRecyclerView;
@@ -30,13 +30,13 @@ public class GymBranchesAdapter extends RecyclerView.Adapter<GymBranchesAdapter.
     }
 
     @Override
-    public PackageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public GymBranchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SingleBranchLayoutBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.single_branch_layout, parent, false);
-        return new PackageViewHolder(viewBinding);
+        return new GymBranchViewHolder(viewBinding);
     }
 
     @Override
-    public void onBindViewHolder(PackageViewHolder holder, final int position) {
+    public void onBindViewHolder(GymBranchViewHolder holder, final int position) {
         holder.viewBinding.setGetGymBranchesData(getGymBranchesDataList.get(position));
         holder.viewBinding.rlContainerMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,10 +57,10 @@ public class GymBranchesAdapter extends RecyclerView.Adapter<GymBranchesAdapter.
 
     }
 
-    class PackageViewHolder extends RecyclerView.ViewHolder {
+    class GymBranchViewHolder extends RecyclerView.ViewHolder {
         private SingleBranchLayoutBinding viewBinding;
 
-        private PackageViewHolder(SingleBranchLayoutBinding viewBinding) {
+        private GymBranchViewHolder(SingleBranchLayoutBinding viewBinding) {
             super(viewBinding.getRoot());
             this.viewBinding = viewBinding;
         }

@@ -20,7 +20,7 @@ import com.belrobex.peakfitness.view.ui.activity.DetailScreen;
 
 import java.util.List;
 
-public class PerActiveClassAdapter extends RecyclerView.Adapter<PerActiveClassAdapter.BookingClassViewHolder> {
+public class PerActiveClassAdapter extends RecyclerView.Adapter<PerActiveClassAdapter.PerActiveClassViewHolder> {
 
     Context context;
     Intent intent=null;
@@ -43,20 +43,20 @@ public class PerActiveClassAdapter extends RecyclerView.Adapter<PerActiveClassAd
 
     @NonNull
     @Override
-    public BookingClassViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public PerActiveClassViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         if (context==null){
             context=viewGroup.getContext();
         }
 
 
-        SinglePerActivityClassLayoutBinding viewBookingClassBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.single_per_activity_class_layout, viewGroup, false);
-        return new BookingClassViewHolder(viewBookingClassBinding);
+        SinglePerActivityClassLayoutBinding viewPerActiveClassBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.single_per_activity_class_layout, viewGroup, false);
+        return new PerActiveClassViewHolder(viewPerActiveClassBinding);
 
     }
 
     @Override
-    public void onBindViewHolder( BookingClassViewHolder viewHolder, final int position) {
+    public void onBindViewHolder( PerActiveClassViewHolder viewHolder, final int position) {
 
         ClassesPerActivity classesPerActivity = activeClassDetailDataList.get(position);
         viewHolder.viewBinding.setClassesPerActivity(classesPerActivity);
@@ -84,11 +84,11 @@ public class PerActiveClassAdapter extends RecyclerView.Adapter<PerActiveClassAd
         }
     }
 
-    class BookingClassViewHolder extends RecyclerView.ViewHolder {
+    class PerActiveClassViewHolder extends RecyclerView.ViewHolder {
 
         private SinglePerActivityClassLayoutBinding viewBinding;
 
-        private BookingClassViewHolder(SinglePerActivityClassLayoutBinding itemView) {
+        private PerActiveClassViewHolder(SinglePerActivityClassLayoutBinding itemView) {
             super(itemView.getRoot());
             viewBinding = itemView;
         }

@@ -30,14 +30,14 @@ public class TrainersAdapter extends RecyclerView.Adapter<TrainersAdapter.ViewHo
     private List<Trainer> mOriginalValues;
     String flag;
     private OnClickRecyclerView clickRecyclerView;
-    ScheduleScreen attendanceMark;
+    ScheduleScreen scheduleScreen;
     MeasurementAddEditScreen measurementAddEditScreen;
 
-    public TrainersAdapter(Context mContext, ScheduleScreen dialog, List<Trainer> trainerList) {
+    public TrainersAdapter(Context mContext, ScheduleScreen scheduleScreen, List<Trainer> trainerList) {
         this.mDisplayedValues = trainerList;
         this.mOriginalValues = trainerList;
         this.context = mContext;
-        this.attendanceMark =dialog;
+        this.scheduleScreen =scheduleScreen;
         this.flag = flag;
     }
 
@@ -61,8 +61,8 @@ public class TrainersAdapter extends RecyclerView.Adapter<TrainersAdapter.ViewHo
         }
 
 
-        SingleTrainerLayoutBinding viewBookingClassBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.single_trainer_layout, viewGroup, false);
-        return new ViewHolder(viewBookingClassBinding);
+        SingleTrainerLayoutBinding viewTrainerBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.single_trainer_layout, viewGroup, false);
+        return new ViewHolder(viewTrainerBinding);
 
     }
 
@@ -80,7 +80,7 @@ public class TrainersAdapter extends RecyclerView.Adapter<TrainersAdapter.ViewHo
         viewHolder.viewBinding.rlContainerMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                attendanceMark.onDialogItemclick(1,position);
+                scheduleScreen.onDialogItemclick(1,position);
 
             }
         });
@@ -88,7 +88,7 @@ public class TrainersAdapter extends RecyclerView.Adapter<TrainersAdapter.ViewHo
         viewHolder.viewBinding.etName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                attendanceMark.onDialogItemclick(1,position);
+                scheduleScreen.onDialogItemclick(1,position);
 
             }
         });
