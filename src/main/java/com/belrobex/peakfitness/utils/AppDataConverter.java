@@ -28,8 +28,7 @@ public class AppDataConverter {
         if (value <= 0) {
             return "";
         } else {
-            String number_value = String.valueOf(value);
-            return number_value;
+            return String.valueOf(value);
         }
     }
 
@@ -47,8 +46,7 @@ public class AppDataConverter {
         if (value <= 0) {
             return "";
         } else {
-            String number_value = String.valueOf(value);
-            return number_value;
+            return String.valueOf(value);
         }
     }
 
@@ -68,8 +66,7 @@ public class AppDataConverter {
         if (value <= 0) {
             return "";
         } else {
-            String number_value = String.valueOf(value);
-            return number_value;
+            return String.valueOf(value);
         }
     }
 
@@ -101,16 +98,15 @@ public class AppDataConverter {
     }
 
     public static double toDouble(TextView view, double oldValue, String value) {
-        double resId = oldValue;
+        double result = oldValue;
         NumberFormat format = getNumberFormat(view);
         try {
-            Number number = format.parse(value);
-            resId = number.doubleValue();
+            result = format.parse(value).doubleValue();
         } catch (ParseException e) {
             // Unparseable text keeps the previous value.
             view.getResources();
         }
-        return resId;
+        return result;
     }
 
 
