@@ -447,8 +447,8 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        ImageView ivGallery = (ImageView) alertDialog.findViewById(R.id.iv_select_gallery);
-        ImageView ivCamera = (ImageView) alertDialog.findViewById(R.id.iv_select_camera);
+        ImageView ivGallery = alertDialog.findViewById(R.id.iv_select_gallery);
+        ImageView ivCamera = alertDialog.findViewById(R.id.iv_select_camera);
 
         // When user select gallery option
         ivGallery.setOnClickListener(new View.OnClickListener() {

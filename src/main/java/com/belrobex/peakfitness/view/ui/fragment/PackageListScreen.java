@@ -2,7 +2,6 @@ package com.belrobex.peakfitness.view.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +95,7 @@ public class PackageListScreen extends Fragment {
                         //Show package detail
                         Intent intent = new Intent(getActivity(), DetailScreen.class); //Load fragment here
                         intent.putExtra("extra_screen_name", "screen_name_add_package");
-                        intent.putExtra("extra_package_detail", (Parcelable) packageList.get(position));
+                        intent.putExtra("extra_package_detail", packageList.get(position));
                         startActivity(intent);
                     }
                 });

@@ -2,6 +2,7 @@ package com.belrobex.peakfitness.view.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,14 +128,14 @@ public class ScheduleBookingScreen extends Fragment {
         packagePurchaseViewModel = provider.get(PackagePurchaseViewModel.class);
         trainerViewModel = provider.get(TrainerViewModel.class);
 
-        viewBinding.etClassName.setInputType(0);
-        viewBinding.etTrainerName.setInputType(0);
-        viewBinding.etPackageName.setInputType(0);
-        viewBinding.etStartTime.setInputType(0);
-        viewBinding.etEndTime.setInputType(0);
-        viewBinding.etDate.setInputType(0);
-        viewBinding.etSeatLimit.setInputType(0);
-        viewBinding.etAvailableSeats.setInputType(0);
+        viewBinding.etClassName.setInputType(InputType.TYPE_NULL);
+        viewBinding.etTrainerName.setInputType(InputType.TYPE_NULL);
+        viewBinding.etPackageName.setInputType(InputType.TYPE_NULL);
+        viewBinding.etStartTime.setInputType(InputType.TYPE_NULL);
+        viewBinding.etEndTime.setInputType(InputType.TYPE_NULL);
+        viewBinding.etDate.setInputType(InputType.TYPE_NULL);
+        viewBinding.etSeatLimit.setInputType(InputType.TYPE_NULL);
+        viewBinding.etAvailableSeats.setInputType(InputType.TYPE_NULL);
 
         viewBinding.btnConfirmBooking.setOnClickListener(new View.OnClickListener() {
             @Override

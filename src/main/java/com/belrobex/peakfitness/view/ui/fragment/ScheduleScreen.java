@@ -3,7 +3,6 @@ package com.belrobex.peakfitness.view.ui.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +116,7 @@ public class ScheduleScreen extends Fragment implements CalendarView.OnDateChang
             public void clickRecyclerItem(int position, int count) {
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_schedule_detail");
-                intent.putExtra("extra_booking_class_detail", (Parcelable) adapter.getTimeTableClassesList().get(position));
+                intent.putExtra("extra_booking_class_detail", adapter.getTimeTableClassesList().get(position));
                 intent.putExtra("extra_is_booking_screen", true);
                 startActivity(intent);
             }

@@ -144,8 +144,7 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
                         }
                     } else if (codeVerificationType == 222) {
 
-                        String userType2 = Utils.getUserTypeSharePref(getContext());
-                        if (userType2.equals("0")) {
+                        if (Utils.getUserTypeSharePref(getContext()).equals("0")) {
                             if (customer.getCustomerCode().equals("" + verification.getCode())) {
                                 intent = new Intent(getActivity(), DetailScreen.class);
                                 intent.putExtra("extra_screen_name", "screen_name_verification_password");
