@@ -79,12 +79,12 @@ public class AttendanceMark extends Fragment implements OnItemclick {
     private Observer<List<MyRoom>> roomListObserver;
 
     private Observer<PojoActiveClassDetail> activeClassDetailObserver;
-    private Observer<PojoCustomerList> customerLisObserver;
+    private Observer<PojoCustomerList> customerListObserver;
     private Observer<PojoChangeStatus> employeeLogoutObserver;
     private Observer<PojoChangeStatus> changeRoomNoObserver;
     private Observer<PojoChangeStatus> attendedApiObserver;
     private Observer<PojoChangeStatus> changeClassStatusObserver;
-    private Observer<PojoBookCustomer> booCustomerObserver;
+    private Observer<PojoBookCustomer> bookCustomerObserver;
 
 
     private Package packageDetail;
@@ -167,7 +167,7 @@ public class AttendanceMark extends Fragment implements OnItemclick {
         };
 
         //book customer
-        booCustomerObserver = new Observer<PojoBookCustomer>() {
+        bookCustomerObserver = new Observer<PojoBookCustomer>() {
             @Override
             public void onChanged(PojoBookCustomer pojoBookCustomer) {
                 if (pojoBookCustomer != null) {
@@ -177,7 +177,7 @@ public class AttendanceMark extends Fragment implements OnItemclick {
             }
         };
 
-        customerLisObserver = new Observer<PojoCustomerList>() {
+        customerListObserver = new Observer<PojoCustomerList>() {
             @Override
             public void onChanged(PojoCustomerList pojoCustomerList) {
                 if (pojoCustomerList != null) {
@@ -240,18 +240,18 @@ public class AttendanceMark extends Fragment implements OnItemclick {
 
         viewModel.getActiveClassDetail(sendActiveClassDetail).observe(getViewLifecycleOwner(), activeClassDetailObserver);
         viewModel.getCustomerList(AppUserData.getAPIUniqueCode(getContext()), AppUserData.getEmployeeID(getContext()),
-                AppUserData.getCompanyID(getContext())).observe(getViewLifecycleOwner(), customerLisObserver);
+                AppUserData.getCompanyID(getContext())).observe(getViewLifecycleOwner(), customerListObserver);
 
 
     }
 
     private void clicks() {
         viewBinding.inputRoom.setOnClickListener(view -> {
-            popupPaymentMethodMenu();
+            popupRoomMenu();
         });
 
         viewBinding.etRoom.setOnClickListener(view -> {
-            popupPaymentMethodMenu();
+            popupRoomMenu();
         });
 
         viewBinding.inputCustomer.setOnClickListener(view -> {
@@ -317,7 +317,7 @@ public class AttendanceMark extends Fragment implements OnItemclick {
 
 
     //popup for room selection
-    private void popupPaymentMethodMenu() {
+    private void popupRoomMenu() {
 
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
@@ -651,7 +651,7 @@ public class AttendanceMark extends Fragment implements OnItemclick {
                         new SendBookCustomer(AppUserData.getAPIUniqueCode(getActivity()), AppUserData.getCompanyID(getActivity()),
                                 AppUserData.getEmployeeID(getActivity()), AppConstants.TIME_TABLE_ID,
                                 "00", Utils.getCurrentDate(), customerListDataList.get(position).getCustomerId(), "0")
-                ).observe(getViewLifecycleOwner(), booCustomerObserver);
+                ).observe(getViewLifecycleOwner(), bookCustomerObserver);
             }
 
             @Override

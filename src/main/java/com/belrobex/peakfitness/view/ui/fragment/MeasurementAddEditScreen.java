@@ -119,7 +119,7 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
     private Observer<PojoLoginSignUp> logoutObserver;
     // employee Logout
     private Observer<PojoChangeStatus> employeeLogoutObserver;
-    private Observer<PojoCustomerList> customerLisObserver ;
+    private Observer<PojoCustomerList> customerListObserver ;
     private Observer<PojoAddMeasurement> addMeasurementObserver  ;
 
     public MeasurementAddEditScreen() {}
@@ -397,7 +397,7 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
 
 
 
-        customerLisObserver =  new Observer<PojoCustomerList>() {
+        customerListObserver =  new Observer<PojoCustomerList>() {
             @Override
             public void onChanged(PojoCustomerList response) {
                 AppProgressDialog.closeDialog();
@@ -428,7 +428,7 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
             // get customer list for dialogue
             AppProgressDialog.showDialog(getActivity(), "", getString(R.string.loading));
             apiViewModel.getCustomerList(AppUserData.getAPIUniqueCode(getContext()), AppUserData.getEmployeeID(getContext()),AppUserData.getCompanyID(getContext())).
-                    observe(getViewLifecycleOwner(), customerLisObserver);
+                    observe(getViewLifecycleOwner(), customerListObserver);
         }else {
             viewBinding.selectCustomerLay.setVisibility(View.GONE);
 
@@ -586,7 +586,7 @@ public class MeasurementAddEditScreen extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void onDialogItemclick(int Operation, int pos) {
+    public void onDialogItemclick(int clickType, int pos) {
 
         dialog.dismiss();
         // save customer Id in shared preferences
