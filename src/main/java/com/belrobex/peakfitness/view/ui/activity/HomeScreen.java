@@ -520,9 +520,9 @@ public class HomeScreen extends AppCompatActivity implements OnClickRecyclerView
         }
     }
 
-    private void parseLogoutEmployeeResponse(PojoChangeStatus radioStatusResponse) {
+    private void parseLogoutEmployeeResponse(PojoChangeStatus pojoChangeStatus) {
         AppProgressDialog.closeDialog();
-        Status status = radioStatusResponse.getStatus();
+        Status status = pojoChangeStatus.getStatus();
         if (status.getCode().equals("1000")) {
             AppSharedPreference.addBooleanPreference(HomeScreen.this, "preference_is_admin_login", false);
 

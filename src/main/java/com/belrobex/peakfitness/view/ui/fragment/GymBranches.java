@@ -75,11 +75,11 @@ public class GymBranches extends Fragment {
 
         employeeLogoutObserver = new Observer<PojoChangeStatus>() {
             @Override
-            public void onChanged(@Nullable PojoChangeStatus pojoChangeEmailOrPasswordResponse) {
+            public void onChanged(@Nullable PojoChangeStatus pojoChangeStatus) {
                 //stop progress
                 AppProgressDialog.closeDialog();
-                if (pojoChangeEmailOrPasswordResponse != null)
-                    parseLogoutEmployeeResponse(pojoChangeEmailOrPasswordResponse);
+                if (pojoChangeStatus != null)
+                    parseLogoutEmployeeResponse(pojoChangeStatus);
             }
         };
 
@@ -155,8 +155,8 @@ public class GymBranches extends Fragment {
         }
     }
 
-    private void parseLogoutEmployeeResponse(PojoChangeStatus pojoChangeEmailOrPasswordResponse) {
-        Status status = pojoChangeEmailOrPasswordResponse.getStatus();
+    private void parseLogoutEmployeeResponse(PojoChangeStatus pojoChangeStatus) {
+        Status status = pojoChangeStatus.getStatus();
 
         if (status.getCode().equals("1000")) {
 

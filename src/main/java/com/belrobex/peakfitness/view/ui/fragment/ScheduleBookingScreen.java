@@ -75,14 +75,14 @@ public class ScheduleBookingScreen extends Fragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             myClasses = bundle.getParcelable("extra_booking_class_detail");
-            boolean true_class = bundle.getBoolean("extra_is_booking_screen");
+            boolean isBookingScreen = bundle.getBoolean("extra_is_booking_screen");
 
             viewBinding.setClasses(myClasses);
 
             viewBinding.btnConfirmBooking.setVisibility(View.GONE);
 
             // Booking is only offered for today or a future date
-            if (true_class) {
+            if (isBookingScreen) {
                 if ((Utils.stringToDate(Utils.getCurrentDate()).before(Utils.stringToDate(SingletonClass.booking_date))
                         || Utils.stringToDate(Utils.getCurrentDate()).equals(Utils.stringToDate(SingletonClass.booking_date))))
                     viewBinding.btnConfirmBooking.setVisibility(View.VISIBLE);

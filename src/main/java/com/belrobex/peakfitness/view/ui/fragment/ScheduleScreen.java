@@ -87,10 +87,10 @@ public class ScheduleScreen extends Fragment implements CalendarView.OnDateChang
     @Override
     public void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
         int localMonth = month + 1;
-        String m = String.valueOf(localMonth).length() == 1 ? "0" + localMonth : "" + localMonth;
+        String monthStr = String.valueOf(localMonth).length() == 1 ? "0" + localMonth : "" + localMonth;
 
         String dayOfMonthStr = String.valueOf(dayOfMonth).length() == 1 ? "0" + dayOfMonth : "" + dayOfMonth;
-        SingletonClass.booking_date= dayOfMonthStr+"/"+m+"/"+year;
+        SingletonClass.booking_date= dayOfMonthStr+"/"+monthStr+"/"+year;
 
         Log.d("check_date", SingletonClass.booking_date);
         Log.d("check_data", "Date: " + SingletonClass.booking_date + " Day: " + AppDateTime.getDayFromDate(SingletonClass.booking_date));
@@ -302,18 +302,18 @@ public class ScheduleScreen extends Fragment implements CalendarView.OnDateChang
         if(classes.size()!=0) {
             if(Utils.getCurrentDate().equals(SingletonClass.booking_date))
             {
-                for (Classes classes1 : classes) {
-                    if (classes1.getClassDay().equals(selected_day)&& (Utils.checktimings(Utils.getCurrentTime(), classes1.getEndTime()))) {
-                        allClassesList.add(classes1);
-                        Log.d("Time_ok",Utils.getCurrentTime()+"j"+classes1.getEndTime());
+                for (Classes classItem : classes) {
+                    if (classItem.getClassDay().equals(selected_day)&& (Utils.checktimings(Utils.getCurrentTime(), classItem.getEndTime()))) {
+                        allClassesList.add(classItem);
+                        Log.d("Time_ok",Utils.getCurrentTime()+"j"+classItem.getEndTime());
                     }
                 }
             }
             else{
-                for (Classes classes1 : classes) {
-                    if (classes1.getClassDay().equals(selected_day)) {
-                        allClassesList.add(classes1);
-                        Log.d("Time_ok",Utils.getCurrentTime()+"jjjj"+classes1.getEndTime());
+                for (Classes classItem : classes) {
+                    if (classItem.getClassDay().equals(selected_day)) {
+                        allClassesList.add(classItem);
+                        Log.d("Time_ok",Utils.getCurrentTime()+"jjjj"+classItem.getEndTime());
                     }
                 }
             }
@@ -354,20 +354,20 @@ public class ScheduleScreen extends Fragment implements CalendarView.OnDateChang
         }
         else {
             if (classesList != null) {
-                List<Classes> allClassesList1 = new ArrayList<>();
-                for (Classes classes1 : classesList) {
-                    if (classes1.getTrainerId().equals(SingletonClass.trainer_id)) {
-                        allClassesList1.add(classes1);
+                List<Classes> trainerClassesList = new ArrayList<>();
+                for (Classes classItem : classesList) {
+                    if (classItem.getTrainerId().equals(SingletonClass.trainer_id)) {
+                        trainerClassesList.add(classItem);
                     }
                 }
-                if (allClassesList1.size() == 0) {
+                if (trainerClassesList.size() == 0) {
                     viewBinding.rvSchedules.setVisibility(View.GONE);
                     viewBinding.tvTrainer.setVisibility(View.VISIBLE);
                 } else {
                     viewBinding.rvSchedules.setVisibility(View.VISIBLE);
                     viewBinding.tvTrainer.setVisibility(View.GONE);
                 }
-                adapter.setTimeTableClassesList(allClassesList1);
+                adapter.setTimeTableClassesList(trainerClassesList);
             }
         }
 

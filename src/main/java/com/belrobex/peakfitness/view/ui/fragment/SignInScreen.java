@@ -291,10 +291,10 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
     /**
      * This method is used to parse the response for Sign In
      */
-    private void userParseResponse(PojoLoginSignUp pojoSignUpResponse) {
-        Status response = pojoSignUpResponse.getStatus();
+    private void userParseResponse(PojoLoginSignUp pojoLoginSignUp) {
+        Status response = pojoLoginSignUp.getStatus();
         if(response.getCode().equals("1000")) {
-            Customer customer = pojoSignUpResponse.getData();
+            Customer customer = pojoLoginSignUp.getData();
             if (response.getMessage().equals(getString(R.string.message_api_login_successfully))) {
                 userViewModel.deleteAllUsers();
                 User user = new User(
@@ -346,7 +346,7 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
         else if(response.getCode().equals("2000") &&
                 response.getMessage().equals(getString(R.string.your_email_not_confirm))){
 
-    final Customer customer = pojoSignUpResponse.getData();
+    final Customer customer = pojoLoginSignUp.getData();
 
 
                 AppAlertDialog.showAlertMessageWithOneButtons(getActivity(), new OnClickAlertDialogOneButton() {
@@ -365,39 +365,39 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
 
 
     }
-    private void employeeParseResponse(PojoEmployee pojoSignUpResponse) {
-        Log.d("check_response", String.valueOf(pojoSignUpResponse.getData()));
-        Status response = pojoSignUpResponse.getStatus();
+    private void employeeParseResponse(PojoEmployee pojoEmployee) {
+        Log.d("check_response", String.valueOf(pojoEmployee.getData()));
+        Status response = pojoEmployee.getStatus();
 
         if(response.getCode().equals("1000")) {
-            EmployeeData customer = pojoSignUpResponse.getData();
+            EmployeeData employeeData = pojoEmployee.getData();
             if (response.getMessage().equals(getString(R.string.message_api_login_successfully))) {
                 userViewModel.deleteAllUsers();
                 User user = new User(
-                        customer.getEmployeeId(),
-                        customer.getEmployeeCode(),
-                        customer.getApiUniqueCode(),
-                        customer.getEmployeeFname(),
-                        customer.getEmployeeLname(),
-                        customer.getEmail(),
-                        customer.getContactNo(),
+                        employeeData.getEmployeeId(),
+                        employeeData.getEmployeeCode(),
+                        employeeData.getApiUniqueCode(),
+                        employeeData.getEmployeeFname(),
+                        employeeData.getEmployeeLname(),
+                        employeeData.getEmail(),
+                        employeeData.getContactNo(),
                         "abc",
-                        customer.getAddress(),
+                        employeeData.getAddress(),
                         "abc",
                         "00:00:0000",
-                        customer.getImage(),
-                        customer.getPassword()
+                        employeeData.getImage(),
+                        employeeData.getPassword()
                 );
                 userViewModel.addUser(user);
 
                 AppSharedPreference.addBooleanPreference(getActivity(), "preference_is_admin_login", true);
-                AppSharedPreference.addStringPreference(getActivity(), "preference_api_unique_code", customer.getApiUniqueCode());
-                AppSharedPreference.addStringPreference(getActivity(), "preference_extra_customer_id", customer.getEmployeeId());
-                AppSharedPreference.addStringPreference(getActivity(), "preference_extra_employee_id", customer.getEmployeeId());
-                AppSharedPreference.addStringPreference(getActivity(), "preference_extra_company_id", customer.getCompanyId());
-                Log.d("id", customer.getCompanyId());
-                AppSharedPreference.addStringPreference(getActivity(), "preference_customer_first_name", customer.getEmployeeFname());
-                AppSharedPreference.addStringPreference(getActivity(), "preference_customer_last_name", customer.getEmployeeLname());
+                AppSharedPreference.addStringPreference(getActivity(), "preference_api_unique_code", employeeData.getApiUniqueCode());
+                AppSharedPreference.addStringPreference(getActivity(), "preference_extra_customer_id", employeeData.getEmployeeId());
+                AppSharedPreference.addStringPreference(getActivity(), "preference_extra_employee_id", employeeData.getEmployeeId());
+                AppSharedPreference.addStringPreference(getActivity(), "preference_extra_company_id", employeeData.getCompanyId());
+                Log.d("id", employeeData.getCompanyId());
+                AppSharedPreference.addStringPreference(getActivity(), "preference_customer_first_name", employeeData.getEmployeeFname());
+                AppSharedPreference.addStringPreference(getActivity(), "preference_customer_last_name", employeeData.getEmployeeLname());
                 AppToastMessage.showMessage(getActivity(), getString(R.string.login_successfully));
                 if (this.isIndirectScreen) {
                     getActivity().finish();
@@ -411,7 +411,7 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
             else if (response.getMessage().equals(getString(R.string.message_api_resend_code_successfully))) {
                 Intent intent = new Intent(getActivity(), DetailScreen.class);
                 intent.putExtra("extra_screen_name", "screen_name_verification_code");
-                intent.putExtra("extra_user_detail", customer);
+                intent.putExtra("extra_user_detail", employeeData);
                 intent.putExtra("extra_code_verification_type", 111);
                 intent.putExtra("extra_is_indirect_screen", this.isIndirectScreen);
                 intent.putExtra("extra_is_email_not_confirm", false);
@@ -426,7 +426,7 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
         Log.d("code",response.getMessage());
         if(response.getCode().equals("2000") && response.getMessage().equals(getString(R.string.your_email_not_confirm))){
 
-            final EmployeeData employeeData = pojoSignUpResponse.getData();
+            final EmployeeData employeeData = pojoEmployee.getData();
             AppAlertDialog.showAlertMessageWithOneButtons(getActivity(), new OnClickAlertDialogOneButton() {
                 @Override
                 public void clickDialogButton(String buttonName) {
@@ -442,12 +442,12 @@ public class SignInScreen extends Fragment implements View.OnClickListener{
 
 
     }
-    private void parseReSendCode(PojoLoginSignUp pojoForgotPasswordResponse) {
+    private void parseReSendCode(PojoLoginSignUp pojoLoginSignUp) {
         AppProgressDialog.closeDialog();
-        Status response = pojoForgotPasswordResponse.getStatus();
+        Status response = pojoLoginSignUp.getStatus();
         if (response.getCode().equals("1000")) {
             if (response.getMessage().equals(getString(R.string.message_api_resend_code_successfully))) {
-                final Customer customer = pojoForgotPasswordResponse.getData();
+                final Customer customer = pojoLoginSignUp.getData();
 
                 AppSharedPreference.addStringPreference(getActivity(), "preference_api_unique_code", customer.getApiUniqueCode());
                 AppSharedPreference.addStringPreference(getActivity(), "preference_extra_customer_id", customer.getCustomerID());

@@ -218,9 +218,9 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
         };
         responseEmployeeForgotObserver = new Observer<PojoForgotPasswordEmployee>() {
             @Override
-            public void onChanged(PojoForgotPasswordEmployee loginSignUp) {
+            public void onChanged(PojoForgotPasswordEmployee pojoForgotPasswordEmployee) {
                 AppProgressDialog.closeDialog();
-                parseReSendEmployeeForgotCode(loginSignUp);
+                parseReSendEmployeeForgotCode(pojoForgotPasswordEmployee);
             }
         };
     }
@@ -278,23 +278,23 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
         }
     }
 
-    private void parseReSendEmployeeForgotCode(PojoForgotPasswordEmployee loginSignUp) {
+    private void parseReSendEmployeeForgotCode(PojoForgotPasswordEmployee pojoForgotPasswordEmployee) {
 
-        Status status = loginSignUp.getStatus();
+        Status status = pojoForgotPasswordEmployee.getStatus();
         if (status.getCode().equals("1000")) {
 
             if (status.getMessage().equals(getString(R.string.message_api_resend_code_successfully)) || status.getMessage().equals(getString(R.string.api_message_resend_forgot_password_sent))) {
-                EmployeeForgotPasswordData employeeForgotPasswordData1 = loginSignUp.getData();
-                this.employeeForgotPasswordData.setEmployeeCode(employeeForgotPasswordData1.getEmployeeCode());
+                EmployeeForgotPasswordData employeeForgotPasswordData = pojoForgotPasswordEmployee.getData();
+                this.employeeForgotPasswordData.setEmployeeCode(employeeForgotPasswordData.getEmployeeCode());
                 AppAlertDialog.showAlertMessage(getActivity(), getString(R.string.verification_code_re_send_successfully));
             } else if (status.getMessage().equals(getString(R.string.message_api_email_confirm_success))) {
 
-                EmployeeForgotPasswordData employeeForgotPasswordData1 = loginSignUp.getData();
+                EmployeeForgotPasswordData employeeForgotPasswordData = pojoForgotPasswordEmployee.getData();
                 Intent intent;
                 if (!isEmailNotConfirmed) {
                     AppSharedPreference.addBooleanPreference(getActivity(), "preference_is_admin_login", true);
-                    AppSharedPreference.addStringPreference(getActivity(), "preference_extra_customer_id", employeeForgotPasswordData1.getEmployeeId());
-                    AppSharedPreference.addStringPreference(getActivity(), "preference_extra_company_id", employeeForgotPasswordData1.getCompanyId());
+                    AppSharedPreference.addStringPreference(getActivity(), "preference_extra_customer_id", employeeForgotPasswordData.getEmployeeId());
+                    AppSharedPreference.addStringPreference(getActivity(), "preference_extra_company_id", employeeForgotPasswordData.getCompanyId());
 
                     AppToastMessage.showMessage(getActivity(), status.getMessage());
 
@@ -308,7 +308,7 @@ public class VerificationCodeScreen extends Fragment implements View.OnClickList
                 } else {
                     intent = new Intent(getActivity(), DetailScreen.class);
                     intent.putExtra("extra_screen_name", "screen_name_verification_password");
-                    intent.putExtra("extra_user_detail", employeeForgotPasswordData1);
+                    intent.putExtra("extra_user_detail", employeeForgotPasswordData);
                 }
                 startActivity(intent);
 
