@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.model.ActiveClassDetailData;
 
@@ -107,8 +108,7 @@ public class FragmentAttendanceMarkBindingImpl extends FragmentAttendanceMarkBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of activeClassDetailData
-        if (3 == variableId) {
+        if (BR.activeClassDetailData == variableId) {
             setActiveClassDetailData((ActiveClassDetailData) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentAttendanceMarkBindingImpl extends FragmentAttendanceMarkBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activeClassDetailData);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class FragmentMeasurementAddEdotScreenBindingImpl extends FragmentMeasurementAddEdotScreenBinding  {
@@ -627,8 +628,7 @@ public class FragmentMeasurementAddEdotScreenBindingImpl extends FragmentMeasure
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // measurement
-        if (38 == variableId) {
+        if (BR.measurement == variableId) {
             setMeasurement((com.belrobex.peakfitness.model.Measurement) variable);
         }
         else {
@@ -644,7 +644,7 @@ public class FragmentMeasurementAddEdotScreenBindingImpl extends FragmentMeasure
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.measurement);
         super.requestRebind();
     }
 
@@ -657,134 +657,115 @@ public class FragmentMeasurementAddEdotScreenBindingImpl extends FragmentMeasure
         return false;
     }
     private boolean onChangeMeasurement(com.belrobex.peakfitness.model.Measurement Measurement, int fieldId) {
-        // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // age
-        else if (fieldId == 4) {
+        else if (fieldId == BR.age) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // bmi
-        else if (fieldId == 8) {
+        else if (fieldId == BR.bmi) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // height
-        else if (fieldId == 32) {
+        else if (fieldId == BR.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // weight
-        else if (fieldId == 63) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // chest
-        else if (fieldId == 11) {
+        else if (fieldId == BR.chest) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // shoulder
-        else if (fieldId == 51) {
+        else if (fieldId == BR.shoulder) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // waist
-        else if (fieldId == 62) {
+        else if (fieldId == BR.waist) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // hip
-        else if (fieldId == 33) {
+        else if (fieldId == BR.hip) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        // back
-        else if (fieldId == 7) {
+        else if (fieldId == BR.back) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        // neck
-        else if (fieldId == 41) {
+        else if (fieldId == BR.neck) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        // forearms
-        else if (fieldId == 29) {
+        else if (fieldId == BR.forearms) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        // armBicepsLeft
-        else if (fieldId == 5) {
+        else if (fieldId == BR.armBicepsLeft) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        // armBicepsRight
-        else if (fieldId == 6) {
+        else if (fieldId == BR.armBicepsRight) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        // cuff
-        else if (fieldId == 19) {
+        else if (fieldId == BR.cuff) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        // thighLeft
-        else if (fieldId == 55) {
+        else if (fieldId == BR.thighLeft) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        // thighRight
-        else if (fieldId == 56) {
+        else if (fieldId == BR.thighRight) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        // bodyMass
-        else if (fieldId == 9) {
+        else if (fieldId == BR.bodyMass) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        // createdDateTime
-        else if (fieldId == 18) {
+        else if (fieldId == BR.createdDateTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

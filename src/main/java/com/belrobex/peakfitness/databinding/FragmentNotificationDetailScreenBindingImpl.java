@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
+
 public class FragmentNotificationDetailScreenBindingImpl extends FragmentNotificationDetailScreenBinding {
 
     @Nullable
@@ -54,7 +56,7 @@ public class FragmentNotificationDetailScreenBindingImpl extends FragmentNotific
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((com.belrobex.peakfitness.model.Notification) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class FragmentNotificationDetailScreenBindingImpl extends FragmentNotific
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

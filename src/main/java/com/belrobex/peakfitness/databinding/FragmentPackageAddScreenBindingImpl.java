@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class FragmentPackageAddScreenBindingImpl extends FragmentPackageAddScreenBinding {
@@ -79,8 +80,7 @@ public class FragmentPackageAddScreenBindingImpl extends FragmentPackageAddScree
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // packageDetail
-        if (43 == variableId) {
+        if (BR.packageDetail == variableId) {
             setPackageDetail((com.belrobex.peakfitness.model.Package) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentPackageAddScreenBindingImpl extends FragmentPackageAddScree
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.packageDetail);
         super.requestRebind();
     }
 
@@ -109,36 +109,31 @@ public class FragmentPackageAddScreenBindingImpl extends FragmentPackageAddScree
         return false;
     }
     private boolean onChangePackageDetail(com.belrobex.peakfitness.model.Package PackageDetail, int fieldId) {
-        // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // name
-        else if (fieldId == 40) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // startTime
-        else if (fieldId == 54) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // endTime
-        else if (fieldId == 27) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // price
-        else if (fieldId == 49) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

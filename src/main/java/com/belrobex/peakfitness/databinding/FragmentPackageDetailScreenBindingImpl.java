@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class FragmentPackageDetailScreenBindingImpl extends FragmentPackageDetailScreenBinding {
@@ -83,8 +84,7 @@ public class FragmentPackageDetailScreenBindingImpl extends FragmentPackageDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // packagePurchase
-        if (44 == variableId) {
+        if (BR.packagePurchase == variableId) {
             setPackagePurchase((com.belrobex.peakfitness.model.TempPackagePurchase) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentPackageDetailScreenBindingImpl extends FragmentPackageDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.packagePurchase);
         super.requestRebind();
     }
 
@@ -112,15 +112,13 @@ public class FragmentPackageDetailScreenBindingImpl extends FragmentPackageDetai
         return false;
     }
     private boolean onChangePackagePurchasePackageDetail(com.belrobex.peakfitness.model.Package PackagePurchasePackageDetail, int fieldId) {
-        // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // name
-        else if (fieldId == 40) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

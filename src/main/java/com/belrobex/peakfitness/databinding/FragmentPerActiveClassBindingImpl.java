@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class FragmentPerActiveClassBindingImpl extends FragmentPerActiveClassBinding {
@@ -98,8 +99,7 @@ public class FragmentPerActiveClassBindingImpl extends FragmentPerActiveClassBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the variable id of perActiveClassData
-        if (46 == variableId) {
+        if (BR.perActiveClassData == variableId) {
             setPerActiveClassData((com.belrobex.peakfitness.model.PerActiveClassData) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentPerActiveClassBindingImpl extends FragmentPerActiveClassBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.perActiveClassData);
         super.requestRebind();
     }
 

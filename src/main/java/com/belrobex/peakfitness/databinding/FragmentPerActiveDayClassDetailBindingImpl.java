@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class FragmentPerActiveDayClassDetailBindingImpl extends FragmentPerActiveDayClassDetailBinding {
@@ -99,8 +100,7 @@ public class FragmentPerActiveDayClassDetailBindingImpl extends FragmentPerActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 47: perActiveDayClassDetailData
-        if (47 == variableId) {
+        if (BR.perActiveDayClassDetailData == variableId) {
             setPerActiveDayClassDetailData((com.belrobex.peakfitness.model.PerActiveDayClassDetailData) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentPerActiveDayClassDetailBindingImpl extends FragmentPerActiv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.perActiveDayClassDetailData);
         super.requestRebind();
     }
 

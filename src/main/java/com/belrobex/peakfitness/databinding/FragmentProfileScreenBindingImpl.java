@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class FragmentProfileScreenBindingImpl extends FragmentProfileScreenBinding {
@@ -133,8 +134,7 @@ public class FragmentProfileScreenBindingImpl extends FragmentProfileScreenBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 58: user
-        if (58 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.belrobex.peakfitness.model.User) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class FragmentProfileScreenBindingImpl extends FragmentProfileScreenBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -163,42 +163,37 @@ public class FragmentProfileScreenBindingImpl extends FragmentProfileScreenBindi
         return false;
     }
     private boolean onChangeUser(com.belrobex.peakfitness.model.User User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // user.imageUrl
-        else if (fieldId == 36) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // user.firstName
-        else if (fieldId == 28) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // user.lastName
-        else if (fieldId == 37) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // user.phoneNo
-        else if (fieldId == 48) {
+        else if (fieldId == BR.phoneNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // user.email
-        else if (fieldId == 26) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class FragmentScheduleBookingScreenBindingImpl extends FragmentScheduleBookingScreenBinding  {
@@ -74,7 +75,7 @@ public class FragmentScheduleBookingScreenBindingImpl extends FragmentScheduleBo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.classes == variableId) {
             setClasses((com.belrobex.peakfitness.model.Classes) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentScheduleBookingScreenBindingImpl extends FragmentScheduleBo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.classes);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class FragmentScheduleDetailScreenBindingImpl extends FragmentScheduleDetailScreenBinding  {
@@ -70,7 +71,7 @@ public class FragmentScheduleDetailScreenBindingImpl extends FragmentScheduleDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.schedule == variableId) {
             setSchedule((com.belrobex.peakfitness.model.Schedule) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentScheduleDetailScreenBindingImpl extends FragmentScheduleDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.schedule);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.model.Customer;
 import com.google.android.material.textfield.TextInputLayout;
@@ -90,8 +91,7 @@ public class FragmentSignInScreenBindingImpl extends FragmentSignInScreenBinding
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		// 20: customer
-		if (20 == variableId) {
+		if (BR.customer == variableId) {
 			setCustomer((Customer) variable);
 		} else {
 			variableSet = false;
@@ -106,7 +106,7 @@ public class FragmentSignInScreenBindingImpl extends FragmentSignInScreenBinding
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(20);
+		notifyPropertyChanged(BR.customer);
 		super.requestRebind();
 	}
 
@@ -120,18 +120,17 @@ public class FragmentSignInScreenBindingImpl extends FragmentSignInScreenBinding
 	}
 
 	private boolean onChangeCustomer(Customer Customer, int fieldId) {
-		// 0: any property changed, 26: email, 45: password
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
-		} else if (fieldId == 26) {
+		} else if (fieldId == BR.email) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
-		} else if (fieldId == 45) {
+		} else if (fieldId == BR.password) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class FragmentSignUpScreenBindingImpl extends FragmentSignUpScreenBinding {
@@ -173,7 +174,7 @@ public class FragmentSignUpScreenBindingImpl extends FragmentSignUpScreenBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.customer == variableId) {
             setCustomer((com.belrobex.peakfitness.model.Customer) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentSignUpScreenBindingImpl extends FragmentSignUpScreenBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
 
@@ -202,42 +203,37 @@ public class FragmentSignUpScreenBindingImpl extends FragmentSignUpScreenBinding
         return false;
     }
     private boolean onChangeCustomer(com.belrobex.peakfitness.model.Customer Customer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // customer.firstName
-        else if (fieldId == 28) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // customer.lastName
-        else if (fieldId == 37) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // customer.contactNo
-        else if (fieldId == 17) {
+        else if (fieldId == BR.contactNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // customer.email
-        else if (fieldId == 26) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // customer.password
-        else if (fieldId == 45) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

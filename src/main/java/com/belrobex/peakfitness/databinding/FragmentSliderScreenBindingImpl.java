@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
+
 public class FragmentSliderScreenBindingImpl extends FragmentSliderScreenBinding {
 
     @Nullable
@@ -50,7 +52,7 @@ public class FragmentSliderScreenBindingImpl extends FragmentSliderScreenBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (52 == variableId) {
+        if (BR.slider == variableId) {
             setSlider((com.belrobex.peakfitness.model.Slider) variable);
         }
         else {
@@ -65,7 +67,7 @@ public class FragmentSliderScreenBindingImpl extends FragmentSliderScreenBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.slider);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.model.Customer;
 import com.google.android.material.textfield.TextInputLayout;
@@ -77,8 +78,7 @@ public class FragmentVerificationEmailBindingImpl extends FragmentVerificationEm
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		// 20: customer
-		if (20 == variableId) {
+		if (BR.customer == variableId) {
 			setCustomer((Customer) variable);
 		} else {
 			variableSet = false;
@@ -101,8 +101,7 @@ public class FragmentVerificationEmailBindingImpl extends FragmentVerificationEm
 	}
 
 	private boolean onChangeCustomer(Customer Customer, int fieldId) {
-		// 0: any property changed
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.model.Customer;
 
@@ -73,8 +74,7 @@ public class FragmentVerificationPasswordBindingImpl extends FragmentVerificatio
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		// 20: customer
-		if (20 == variableId) {
+		if (BR.customer == variableId) {
 			setCustomer((Customer) variable);
 		} else {
 			variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentVerificationPasswordBindingImpl extends FragmentVerificatio
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(20);
+		notifyPropertyChanged(BR.customer);
 		super.requestRebind();
 	}
 
@@ -103,13 +103,12 @@ public class FragmentVerificationPasswordBindingImpl extends FragmentVerificatio
 	}
 
 	private boolean onChangeCustomer(Customer Customer, int fieldId) {
-		// 0: any property changed, 45: password
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
-		} else if (fieldId == 45) {
+		} else if (fieldId == BR.password) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}

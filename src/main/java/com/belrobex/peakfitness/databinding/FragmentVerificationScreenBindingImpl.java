@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.model.Verification;
 import com.belrobex.peakfitness.utils.AppDataConverter;
@@ -88,8 +89,7 @@ public class FragmentVerificationScreenBindingImpl extends FragmentVerificationS
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		// 59: verification
-		if (59 == variableId) {
+		if (BR.verification == variableId) {
 			setVerification((Verification) variable);
 		} else {
 			variableSet = false;
@@ -104,7 +104,7 @@ public class FragmentVerificationScreenBindingImpl extends FragmentVerificationS
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.verification);
 		super.requestRebind();
 	}
 
@@ -118,13 +118,12 @@ public class FragmentVerificationScreenBindingImpl extends FragmentVerificationS
 	}
 
 	private boolean onChangeVerification(Verification Verification, int fieldId) {
-		// 0: any property changed, 16: code
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
-		} else if (fieldId == 16) {
+		} else if (fieldId == BR.code) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}

@@ -61,7 +61,7 @@ public class LayoutDialogChangePasswordBindingImpl extends LayoutDialogChangePas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class LayoutDrawerMainBindingImpl extends LayoutDrawerMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.draweItem == variableId) {
             setDraweItem((DrawerItem) variable);
         }
         else {

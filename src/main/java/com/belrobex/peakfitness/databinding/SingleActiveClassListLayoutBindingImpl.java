@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleActiveClassListLayoutBindingImpl extends SingleActiveClassListLayoutBinding {
@@ -75,7 +76,7 @@ public class SingleActiveClassListLayoutBindingImpl extends SingleActiveClassLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.activeClassData == variableId) {
             setActiveClassData((com.belrobex.peakfitness.model.ActiveClassData) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class SingleActiveClassListLayoutBindingImpl extends SingleActiveClassLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activeClassData);
         super.requestRebind();
     }
 

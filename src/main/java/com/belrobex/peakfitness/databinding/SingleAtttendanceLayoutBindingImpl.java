@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleAtttendanceLayoutBindingImpl extends SingleAtttendanceLayoutBinding {
@@ -71,7 +72,7 @@ public class SingleAtttendanceLayoutBindingImpl extends SingleAtttendanceLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.classCustomerDetail == variableId) {
             setClassCustomerDetail((com.belrobex.peakfitness.model.ClassCustomerDetail) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class SingleAtttendanceLayoutBindingImpl extends SingleAtttendanceLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.classCustomerDetail);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
+
 public class SingleBranchLayoutBindingImpl extends SingleBranchLayoutBinding {
 
     @Nullable
@@ -50,7 +52,7 @@ public class SingleBranchLayoutBindingImpl extends SingleBranchLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.getGymBranchesData == variableId) {
             setGetGymBranchesData((com.belrobex.peakfitness.model.GetGymBranchesData) variable);
         }
         else {
@@ -65,7 +67,7 @@ public class SingleBranchLayoutBindingImpl extends SingleBranchLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.getGymBranchesData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleCustomerDialogueLayoutBindingImpl extends SingleCustomerDialogueLayoutBinding {
@@ -63,7 +64,7 @@ public class SingleCustomerDialogueLayoutBindingImpl extends SingleCustomerDialo
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.customerData == variableId) {
             setCustomerData((com.belrobex.peakfitness.model.CustomerListData) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class SingleCustomerDialogueLayoutBindingImpl extends SingleCustomerDialo
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.customerData);
         super.requestRebind();
     }
 

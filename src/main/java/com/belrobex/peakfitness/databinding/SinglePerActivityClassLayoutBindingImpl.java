@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SinglePerActivityClassLayoutBindingImpl extends SinglePerActivityClassLayoutBinding  {
@@ -75,7 +76,7 @@ public class SinglePerActivityClassLayoutBindingImpl extends SinglePerActivityCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.classesPerActivity == variableId) {
             setClassesPerActivity((com.belrobex.peakfitness.model.ClassesPerActivity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class SinglePerActivityClassLayoutBindingImpl extends SinglePerActivityCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.classesPerActivity);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.model.Trainer;
 import com.belrobex.peakfitness.model.User;
@@ -69,7 +70,7 @@ public class SingleTrainerLayoutBindingImpl extends SingleTrainerLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.Trainer == variableId) {
       setTrainer((Trainer) variable);
     }
     else {
@@ -84,7 +85,7 @@ public class SingleTrainerLayoutBindingImpl extends SingleTrainerLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.Trainer);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleViewBookingClassBindingImpl extends SingleViewBookingClassBinding  {
@@ -71,7 +72,7 @@ public class SingleViewBookingClassBindingImpl extends SingleViewBookingClassBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.bookingClass == variableId) {
             setBookingClass((com.belrobex.peakfitness.model.ClassBookingTemp) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class SingleViewBookingClassBindingImpl extends SingleViewBookingClassBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bookingClass);
         super.requestRebind();
     }
 

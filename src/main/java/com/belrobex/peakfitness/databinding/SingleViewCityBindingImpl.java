@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.model.City;
 
 public class SingleViewCityBindingImpl extends SingleViewCityBinding {
@@ -45,7 +46,7 @@ public class SingleViewCityBindingImpl extends SingleViewCityBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.city == variableId) {
             setCity((City) variable);
         } else {
             variableSet = false;
@@ -58,7 +59,7 @@ public class SingleViewCityBindingImpl extends SingleViewCityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 

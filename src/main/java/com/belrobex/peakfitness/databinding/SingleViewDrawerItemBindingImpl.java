@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.model.DrawerItem;
 
 public class SingleViewDrawerItemBindingImpl extends SingleViewDrawerItemBinding {
@@ -49,7 +50,7 @@ public class SingleViewDrawerItemBindingImpl extends SingleViewDrawerItemBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.drawerItem == variableId) {
             setDrawerItem((DrawerItem) variable);
         } else {
             variableSet = false;
@@ -62,7 +63,7 @@ public class SingleViewDrawerItemBindingImpl extends SingleViewDrawerItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.drawerItem);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.model.Gender;
 
 public class SingleViewGenderBindingImpl extends SingleViewGenderBinding {
@@ -45,7 +46,7 @@ public class SingleViewGenderBindingImpl extends SingleViewGenderBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.gender == variableId) {
             setGender((Gender)variable);
         } else {
             variableSet = false;
@@ -58,7 +59,7 @@ public class SingleViewGenderBindingImpl extends SingleViewGenderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.gender);
         super.requestRebind();
     }
 

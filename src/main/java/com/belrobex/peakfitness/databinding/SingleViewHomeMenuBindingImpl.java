@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.model.Menu;
 import com.belrobex.peakfitness.model.TimeTable;
@@ -60,7 +61,7 @@ public class SingleViewHomeMenuBindingImpl extends SingleViewHomeMenuBinding {
 
     public boolean setVariable(int variableId, final Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.menu == variableId) {
             this.setMenu((Menu)variable);
         }
         else {
@@ -74,7 +75,7 @@ public class SingleViewHomeMenuBindingImpl extends SingleViewHomeMenuBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(39);
+        this.notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
 

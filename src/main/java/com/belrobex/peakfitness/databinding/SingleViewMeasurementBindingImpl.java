@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleViewMeasurementBindingImpl extends SingleViewMeasurementBinding {
@@ -68,7 +69,7 @@ public class SingleViewMeasurementBindingImpl extends SingleViewMeasurementBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.measurement == variableId) {
             setMeasurement((com.belrobex.peakfitness.model.Measurement) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class SingleViewMeasurementBindingImpl extends SingleViewMeasurementBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.measurement);
         super.requestRebind();
     }
 
@@ -97,31 +98,31 @@ public class SingleViewMeasurementBindingImpl extends SingleViewMeasurementBindi
         return false;
     }
     private boolean onChangeMeasurement(com.belrobex.peakfitness.model.Measurement Measurement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.createdDateTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.age) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

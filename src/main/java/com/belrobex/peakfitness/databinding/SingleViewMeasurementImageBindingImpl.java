@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleViewMeasurementImageBindingImpl extends SingleViewMeasurementImageBinding {
@@ -59,7 +60,7 @@ public class SingleViewMeasurementImageBindingImpl extends SingleViewMeasurement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.image == variableId) {
             setImage((com.belrobex.peakfitness.model.MeasurementImage) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class SingleViewMeasurementImageBindingImpl extends SingleViewMeasurement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 

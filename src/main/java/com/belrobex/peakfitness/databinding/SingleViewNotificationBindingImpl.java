@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleViewNotificationBindingImpl extends SingleViewNotificationBinding {
@@ -61,7 +62,7 @@ public class SingleViewNotificationBindingImpl extends SingleViewNotificationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((com.belrobex.peakfitness.model.Notification) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class SingleViewNotificationBindingImpl extends SingleViewNotificationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

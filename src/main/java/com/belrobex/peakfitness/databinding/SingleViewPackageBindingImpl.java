@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleViewPackageBindingImpl extends SingleViewPackageBinding {
@@ -76,7 +77,7 @@ public class SingleViewPackageBindingImpl extends SingleViewPackageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.packageDetail == variableId) {
             setPackageDetail((com.belrobex.peakfitness.model.Package) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class SingleViewPackageBindingImpl extends SingleViewPackageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.packageDetail);
         super.requestRebind();
     }
 
@@ -104,43 +105,43 @@ public class SingleViewPackageBindingImpl extends SingleViewPackageBinding {
         return false;
     }
     private boolean onChangePackageDetail(com.belrobex.peakfitness.model.Package PackageDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.visitLimit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.timeLimit) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleViewPackagePurchaseBindingImpl extends SingleViewPackagePurchaseBinding {
@@ -74,7 +75,7 @@ public class SingleViewPackagePurchaseBindingImpl extends SingleViewPackagePurch
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.packagePurchase == variableId) {
             setPackagePurchase((com.belrobex.peakfitness.model.TempPackagePurchase) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class SingleViewPackagePurchaseBindingImpl extends SingleViewPackagePurch
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.packagePurchase);
         super.requestRebind();
     }
 
@@ -101,13 +102,13 @@ public class SingleViewPackagePurchaseBindingImpl extends SingleViewPackagePurch
         return false;
     }
     private boolean onChangePackagePurchasePackageDetail(com.belrobex.peakfitness.model.Package PackagePurchasePackageDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

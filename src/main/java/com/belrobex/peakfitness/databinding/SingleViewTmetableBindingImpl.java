@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleViewTmetableBindingImpl extends SingleViewTmetableBinding {
@@ -66,7 +67,7 @@ public class SingleViewTmetableBindingImpl extends SingleViewTmetableBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.classes == variableId) {
             setClasses((com.belrobex.peakfitness.model.Classes) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class SingleViewTmetableBindingImpl extends SingleViewTmetableBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.classes);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 
 public class SingleViewViideoBindingImpl extends SingleViewViideoBinding {
@@ -61,7 +62,7 @@ public class SingleViewViideoBindingImpl extends SingleViewViideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (BR.video == variableId) {
             setVideo((com.belrobex.peakfitness.model.Video) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class SingleViewViideoBindingImpl extends SingleViewViideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
 
