@@ -106,13 +106,13 @@ public class FragmentScheduleBookingScreenBindingImpl extends FragmentScheduleBo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String classesLimitJava = null;
+        java.lang.String stringValueOfClassesLimit = null;
         java.lang.String classesEndTime = null;
         java.lang.String classesLimit = null;
         java.lang.String classesName = null;
         java.lang.String classesAvailable = null;
         java.lang.String classesPackageId = null;
-        java.lang.String classesActiveTillJavaTODate = null;
+        java.lang.String classesActiveTill = null;
         java.lang.String classesImage = null;
         java.lang.String classesStartTime = null;
         com.belrobex.peakfitness.model.Classes classes = mClasses;
@@ -131,7 +131,7 @@ public class FragmentScheduleBookingScreenBindingImpl extends FragmentScheduleBo
                     // read classes.packageId
                     classesPackageId = classes.getPackageId();
                     // read classes.activeTill
-                    classesActiveTillJavaTODate = classes.getActiveTill();
+                    classesActiveTill = classes.getActiveTill();
                     // read classes.image
                     classesImage = classes.getImage();
                     // read classes.startTime
@@ -142,18 +142,18 @@ public class FragmentScheduleBookingScreenBindingImpl extends FragmentScheduleBo
 
 
                 // read String.valueOf(classes.limit)
-                classesLimitJava = java.lang.String.valueOf(classesLimit);
+                stringValueOfClassesLimit = java.lang.String.valueOf(classesLimit);
                 // read AppDateTime.convertDate_MM_DD_YYYY_Time(classes.activeTill)
-                classesActiveTillJavaTODate = com.belrobex.peakfitness.utils.AppDateTime.convertDate_MM_DD_YYYY_Time(classesActiveTillJavaTODate);
+                classesActiveTill = com.belrobex.peakfitness.utils.AppDateTime.convertDate_MM_DD_YYYY_Time(classesActiveTill);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAvailableSeats, classesAvailable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etClassName, classesName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDate, classesActiveTillJavaTODate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDate, classesActiveTill);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEndTime, classesEndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPackageName, classesPackageId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSeatLimit, classesLimitJava);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSeatLimit, stringValueOfClassesLimit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStartTime, classesStartTime);
             com.belrobex.peakfitness.model.Classes.loadImageUri(this.ivImage, classesImage);
         }

@@ -101,20 +101,20 @@ public class SingleTrainerLayoutBindingImpl extends SingleTrainerLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String trainerIm;
+    String trainerImage;
 
     Trainer trainer = mTrainer;
-    trainerIm = null;
+    trainerImage = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (trainer != null) {
         // read trainer.image
-        trainerIm = trainer.getImage();
+        trainerImage = trainer.getImage();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       {
-        User.loadImageUri(ivImage, trainerIm);
+        User.loadImageUri(ivImage, trainerImage);
       }
     }
   }

@@ -70,14 +70,14 @@ public class SingleViewCityBindingImpl extends SingleViewCityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidDatabindingCollectionsSizecityCity = null;
+        java.lang.String cityCityName = null;
         com.belrobex.peakfitness.model.City city = mCity;
 
         if ((dirtyFlags & 0x3L) != 0 && city != null) {
-            androidDatabindingCollectionsSizecityCity = city.getCityName();
+            cityCityName = city.getCityName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvClassName, androidDatabindingCollectionsSizecityCity);
+            TextViewBindingAdapter.setText(this.tvClassName, cityCityName);
         }
     }
 

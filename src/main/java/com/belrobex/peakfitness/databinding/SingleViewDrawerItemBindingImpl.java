@@ -74,17 +74,17 @@ public class SingleViewDrawerItemBindingImpl extends SingleViewDrawerItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidDatabindingCollectionsSizedrawerItemItemName = null;
+        java.lang.String drawerItemItemName = null;
         int drawerItemIcon = 0;
         com.belrobex.peakfitness.model.DrawerItem drawerItem = mDrawerItem;
 
         if ((dirtyFlags & 0x3L) != 0 && drawerItem != null) {
-            androidDatabindingCollectionsSizedrawerItemItemName = drawerItem.getItemName();
+            drawerItemItemName = drawerItem.getItemName();
             drawerItemIcon = drawerItem.getIcon();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             DrawerItem.setImageResource(this.ivDrawerIcon, drawerItemIcon);
-            TextViewBindingAdapter.setText(this.tvDrawerText, androidDatabindingCollectionsSizedrawerItemItemName);
+            TextViewBindingAdapter.setText(this.tvDrawerText, drawerItemItemName);
         }
     }
 

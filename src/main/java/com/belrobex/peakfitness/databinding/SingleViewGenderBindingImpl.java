@@ -71,13 +71,13 @@ public class SingleViewGenderBindingImpl extends SingleViewGenderBinding {
             mDirtyFlags = 0;
         }
         com.belrobex.peakfitness.model.Gender gender = this.mGender;
-        java.lang.String androidDatabindingCollectionsSizegenderGenderName = null;
+        java.lang.String genderGenderName = null;
 
         if ((dirtyFlags & 0x3L) != 0 && gender != null) {
-            androidDatabindingCollectionsSizegenderGenderName = gender.getGenderName();
+            genderGenderName = gender.getGenderName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvClassName, androidDatabindingCollectionsSizegenderGenderName);
+            TextViewBindingAdapter.setText(this.tvClassName, genderGenderName);
         }
     }
 

@@ -85,16 +85,16 @@ public class SingleViewHomeMenuBindingImpl extends SingleViewHomeMenuBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String androidDatabindingCollectionsSizemenuTitle = null;
+        String menuTitle = null;
         int menuImage = 0;
         final Menu menu = this.mMenu;
         if ((dirtyFlags & 0x3L) != 0x0L && menu != null) {
-            androidDatabindingCollectionsSizemenuTitle = menu.getTitle();
+            menuTitle = menu.getTitle();
             menuImage = menu.getImage();
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             TimeTable.setImageDrawable(this.ivCategory, menuImage);
-            TextViewBindingAdapter.setText(this.mboundView2, androidDatabindingCollectionsSizemenuTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, menuTitle);
         }
     }
 

@@ -157,13 +157,13 @@ public class SingleViewPackageBindingImpl extends SingleViewPackageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxPackageDetailEndTime = null;
+        java.lang.String javaLangStringExpiryDatePackageDetailEndTime = null;
         java.lang.String packageDetailVisitLimit = null;
         java.lang.String packageDetailName = null;
         java.lang.String packageDetailPrice = null;
         java.lang.String packageDetailDescription = null;
         com.belrobex.peakfitness.model.Package packageDetail = mPackageDetail;
-        java.lang.String stringValueOfPackageDetailTimeLimitLeft = null;
+        java.lang.String packageDetailTimeLimitJavaLangStringLeft = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -171,12 +171,12 @@ public class SingleViewPackageBindingImpl extends SingleViewPackageBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (packageDetail != null) {
                         // read packageDetail.timeLimit
-                        stringValueOfPackageDetailTimeLimitLeft = packageDetail.getTimeLimit();
+                        packageDetailTimeLimitJavaLangStringLeft = packageDetail.getTimeLimit();
                     }
 
 
                     // read (packageDetail.timeLimit) + (" left")
-                    stringValueOfPackageDetailTimeLimitLeft = (stringValueOfPackageDetailTimeLimitLeft) + (" left");
+                    packageDetailTimeLimitJavaLangStringLeft = (packageDetailTimeLimitJavaLangStringLeft) + (" left");
             }
             if ((dirtyFlags & 0x91L) != 0) {
 
@@ -212,12 +212,12 @@ public class SingleViewPackageBindingImpl extends SingleViewPackageBinding {
             if ((dirtyFlags & 0xa1L) != 0) {
                     if (packageDetail != null) {
                         // read packageDetail.endTime
-                        androidxDatabindingViewDataBindingSafeUnboxPackageDetailEndTime = packageDetail.getEndTime();
+                        javaLangStringExpiryDatePackageDetailEndTime = packageDetail.getEndTime();
                     }
 
 
                     // read ("Expiry Date: ") + (packageDetail.endTime)
-                    androidxDatabindingViewDataBindingSafeUnboxPackageDetailEndTime = ("Expiry Date: ") + (androidxDatabindingViewDataBindingSafeUnboxPackageDetailEndTime);
+                    javaLangStringExpiryDatePackageDetailEndTime = ("Expiry Date: ") + (javaLangStringExpiryDatePackageDetailEndTime);
             }
         }
         if ((dirtyFlags & 0x89L) != 0) {
@@ -226,7 +226,7 @@ public class SingleViewPackageBindingImpl extends SingleViewPackageBinding {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxPackageDetailEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, javaLangStringExpiryDatePackageDetailEndTime);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
@@ -242,7 +242,7 @@ public class SingleViewPackageBindingImpl extends SingleViewPackageBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemaining, stringValueOfPackageDetailTimeLimitLeft);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemaining, packageDetailTimeLimitJavaLangStringLeft);
         }
     }
 }

@@ -126,13 +126,13 @@ public class SingleViewPackagePurchaseBindingImpl extends SingleViewPackagePurch
         }
         java.lang.String packagePurchaseAmount = null;
         java.lang.String packagePurchasePackageExpireDate = null;
-        java.lang.String packagePurchasePackagePackageDetailName = null;
+        java.lang.String packagePurchasePackageDetailName = null;
         java.lang.String packagePurchasePackageStartDate = null;
         com.belrobex.peakfitness.model.TempPackagePurchase packagePurchase = mPackagePurchase;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxPackagePurchaseAmount = null;
-        java.lang.String covertPackageStartDate = null;
+        java.lang.String packagePurchaseAmountJavaLangStringAED = null;
+        java.lang.String convertedPackageStartDate = null;
         com.belrobex.peakfitness.model.Package packagePurchasePackageDetail = null;
-        java.lang.String covertPackageEndDate = null;
+        java.lang.String convertedPackageEndDate = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -150,15 +150,15 @@ public class SingleViewPackagePurchaseBindingImpl extends SingleViewPackagePurch
 
 
                     // read AppDateTime.convertDate_MM_DD_YYYY_Time(packagePurchase.packageStartDate)
-                    covertPackageStartDate = com.belrobex.peakfitness.utils.AppDateTime.convertDate_MM_DD_YYYY_Time(packagePurchasePackageStartDate);
+                    convertedPackageStartDate = com.belrobex.peakfitness.utils.AppDateTime.convertDate_MM_DD_YYYY_Time(packagePurchasePackageStartDate);
                     // read AppDateTime.convertDate_YYYY_MM_DD(packagePurchase.packageExpireDate)
-                    covertPackageEndDate = com.belrobex.peakfitness.utils.AppDateTime.convertDate_YYYY_MM_DD(packagePurchasePackageExpireDate);
+                    convertedPackageEndDate = com.belrobex.peakfitness.utils.AppDateTime.convertDate_YYYY_MM_DD(packagePurchasePackageExpireDate);
                     // read (packagePurchase.amount) + (" AED")
-                    androidxDatabindingViewDataBindingSafeUnboxPackagePurchaseAmount = (packagePurchaseAmount) + (" AED");
+                    packagePurchaseAmountJavaLangStringAED = (packagePurchaseAmount) + (" AED");
                     // read ("Start: ") + (AppDateTime.convertDate_MM_DD_YYYY_Time(packagePurchase.packageStartDate))
-                    covertPackageStartDate = ("Start: ") + (covertPackageStartDate);
+                    convertedPackageStartDate = ("Start: ") + (convertedPackageStartDate);
                     // read ("End: ") + (AppDateTime.convertDate_YYYY_MM_DD(packagePurchase.packageExpireDate))
-                    covertPackageEndDate = ("End: ") + (covertPackageEndDate);
+                    convertedPackageEndDate = ("End: ") + (convertedPackageEndDate);
             }
             if ((dirtyFlags & 0xfL) != 0) {
 
@@ -171,19 +171,19 @@ public class SingleViewPackagePurchaseBindingImpl extends SingleViewPackagePurch
 
                     if (packagePurchasePackageDetail != null) {
                         // read packagePurchase.packageDetail.name
-                        packagePurchasePackagePackageDetailName = packagePurchasePackageDetail.getName();
+                        packagePurchasePackageDetailName = packagePurchasePackageDetail.getName();
                     }
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageAmountTxt, androidxDatabindingViewDataBindingSafeUnboxPackagePurchaseAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageEndDateTxt, covertPackageEndDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageStrtDateTxt, covertPackageStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageAmountTxt, packagePurchaseAmountJavaLangStringAED);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageEndDateTxt, convertedPackageEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageStrtDateTxt, convertedPackageStartDate);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageNameTxt, packagePurchasePackagePackageDetailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageNameTxt, packagePurchasePackageDetailName);
         }
     }
 }

@@ -97,12 +97,12 @@ public class SingleViewTmetableBindingImpl extends SingleViewTmetableBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String statsClassesName = null;
-        java.lang.String statsClassesStartTimeStatsClassesEndTime = null;
-        java.lang.String statsClassesEndTime = null;
-        java.lang.String statsClassesImage = null;
+        java.lang.String classesName = null;
+        java.lang.String classesStartTimeClassesEndTime = null;
+        java.lang.String classesEndTime = null;
+        java.lang.String classesImage = null;
         com.belrobex.peakfitness.model.Classes classes = mClasses;
-        java.lang.String statsClassesStartTimeStatsClassesEndTime1 = null;
+        java.lang.String classesStartTimeJavaLangString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -110,26 +110,26 @@ public class SingleViewTmetableBindingImpl extends SingleViewTmetableBinding {
 
                 if (classes != null) {
                     // read classes.name
-                    statsClassesName = classes.getName();
+                    classesName = classes.getName();
                     // read classes.image
-                    statsClassesImage = classes.getImage();
+                    classesImage = classes.getImage();
                     // read classes.startTime
-                    statsClassesStartTimeStatsClassesEndTime = classes.getStartTime();
+                    classesStartTimeClassesEndTime = classes.getStartTime();
                     // read classes.endTime
-                    statsClassesEndTime = classes.getEndTime();
+                    classesEndTime = classes.getEndTime();
                 }
 
 
                 // read (classes.startTime) + (" - ")
-                statsClassesStartTimeStatsClassesEndTime1 = (statsClassesStartTimeStatsClassesEndTime) + (" - ");
+                classesStartTimeJavaLangString = (classesStartTimeClassesEndTime) + (" - ");
                 // read ((classes.startTime) + (" - ")) + (classes.endTime)
-                statsClassesStartTimeStatsClassesEndTime = (statsClassesStartTimeStatsClassesEndTime1) + (statsClassesEndTime);
+                classesStartTimeClassesEndTime = (classesStartTimeJavaLangString) + (classesEndTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.belrobex.peakfitness.model.Classes.loadImageUri(this.ivTrainer, statsClassesImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, statsClassesName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, statsClassesStartTimeStatsClassesEndTime);
+            com.belrobex.peakfitness.model.Classes.loadImageUri(this.ivTrainer, classesImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, classesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, classesStartTimeClassesEndTime);
         }
     }
 }
