@@ -29,17 +29,19 @@ public class SingleViewHomeMenuBindingImpl extends SingleViewHomeMenuBinding {
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R.id.ll_container_main, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_container_main, 3);
     }
 
     public SingleViewHomeMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, SingleViewHomeMenuBindingImpl.sIncludes, SingleViewHomeMenuBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SingleViewHomeMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[3]);
         this.ivCategory.setTag(null);
-        (this.mboundView0 = (RelativeLayout) bindings[0]).setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.setRootTag(root);
