@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.model.City;
 
 public class SingleViewCityBindingImpl extends SingleViewCityBinding {
@@ -45,7 +46,7 @@ public class SingleViewCityBindingImpl extends SingleViewCityBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.city == variableId) {
             setCity((City) variable);
         } else {
             variableSet = false;
@@ -58,7 +59,7 @@ public class SingleViewCityBindingImpl extends SingleViewCityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 
@@ -69,14 +70,14 @@ public class SingleViewCityBindingImpl extends SingleViewCityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidDatabindingCollectionsSizecityCity = null;
+        java.lang.String cityCityName = null;
         com.belrobex.peakfitness.model.City city = mCity;
 
         if ((dirtyFlags & 0x3L) != 0 && city != null) {
-            androidDatabindingCollectionsSizecityCity = city.getCityName();
+            cityCityName = city.getCityName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvClassName, androidDatabindingCollectionsSizecityCity);
+            TextViewBindingAdapter.setText(this.tvClassName, cityCityName);
         }
     }
 

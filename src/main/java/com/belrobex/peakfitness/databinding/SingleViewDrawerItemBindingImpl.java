@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.model.DrawerItem;
 
 public class SingleViewDrawerItemBindingImpl extends SingleViewDrawerItemBinding {
@@ -49,7 +50,7 @@ public class SingleViewDrawerItemBindingImpl extends SingleViewDrawerItemBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.drawerItem == variableId) {
             setDrawerItem((DrawerItem) variable);
         } else {
             variableSet = false;
@@ -62,7 +63,7 @@ public class SingleViewDrawerItemBindingImpl extends SingleViewDrawerItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.drawerItem);
         super.requestRebind();
     }
 
@@ -73,17 +74,17 @@ public class SingleViewDrawerItemBindingImpl extends SingleViewDrawerItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidDatabindingCollectionsSizedrawerItemItemName = null;
+        java.lang.String drawerItemItemName = null;
         int drawerItemIcon = 0;
         com.belrobex.peakfitness.model.DrawerItem drawerItem = mDrawerItem;
 
         if ((dirtyFlags & 0x3L) != 0 && drawerItem != null) {
-            androidDatabindingCollectionsSizedrawerItemItemName = drawerItem.getItemName();
+            drawerItemItemName = drawerItem.getItemName();
             drawerItemIcon = drawerItem.getIcon();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             DrawerItem.setImageResource(this.ivDrawerIcon, drawerItemIcon);
-            TextViewBindingAdapter.setText(this.tvDrawerText, androidDatabindingCollectionsSizedrawerItemItemName);
+            TextViewBindingAdapter.setText(this.tvDrawerText, drawerItemItemName);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belrobex.peakfitness.BR;
 import com.belrobex.peakfitness.R;
 import com.belrobex.peakfitness.model.Menu;
 import com.belrobex.peakfitness.model.TimeTable;
@@ -28,17 +29,19 @@ public class SingleViewHomeMenuBindingImpl extends SingleViewHomeMenuBinding {
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R.id.ll_container_main, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_container_main, 3);
     }
 
     public SingleViewHomeMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, SingleViewHomeMenuBindingImpl.sIncludes, SingleViewHomeMenuBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SingleViewHomeMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[3]);
         this.ivCategory.setTag(null);
-        (this.mboundView0 = (RelativeLayout) bindings[0]).setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.setRootTag(root);
@@ -60,7 +63,7 @@ public class SingleViewHomeMenuBindingImpl extends SingleViewHomeMenuBinding {
 
     public boolean setVariable(int variableId, final Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.menu == variableId) {
             this.setMenu((Menu)variable);
         }
         else {
@@ -74,7 +77,7 @@ public class SingleViewHomeMenuBindingImpl extends SingleViewHomeMenuBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(39);
+        this.notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
 
@@ -84,16 +87,16 @@ public class SingleViewHomeMenuBindingImpl extends SingleViewHomeMenuBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String androidDatabindingCollectionsSizemenuTitle = null;
+        String menuTitle = null;
         int menuImage = 0;
         final Menu menu = this.mMenu;
         if ((dirtyFlags & 0x3L) != 0x0L && menu != null) {
-            androidDatabindingCollectionsSizemenuTitle = menu.getTitle();
+            menuTitle = menu.getTitle();
             menuImage = menu.getImage();
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             TimeTable.setImageDrawable(this.ivCategory, menuImage);
-            TextViewBindingAdapter.setText(this.mboundView2, androidDatabindingCollectionsSizemenuTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, menuTitle);
         }
     }
 
