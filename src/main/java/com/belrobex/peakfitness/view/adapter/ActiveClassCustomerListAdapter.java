@@ -38,7 +38,7 @@ public class ActiveClassCustomerListAdapter extends RecyclerView.Adapter<ActiveC
         notifyDataSetChanged();
     }
 
-    public void removeBookingClass(ClassCustomerDetail customer) {
+    public void removeCustomer(ClassCustomerDetail customer) {
         int position = activeClassDetailDataList.indexOf(customer);
         if (activeClassDetailDataList.remove(customer)) notifyItemRemoved(position);
     }

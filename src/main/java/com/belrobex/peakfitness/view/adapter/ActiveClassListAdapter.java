@@ -56,7 +56,7 @@ public class ActiveClassListAdapter extends RecyclerView.Adapter<ActiveClassList
 
     }
 
-    public void removeBookingClass(ActiveClassData classData) {
+    public void removeActiveClass(ActiveClassData classData) {
         int position = mDisplayedValues.indexOf(classData);
         if (mDisplayedValues.remove(classData)) notifyItemRemoved(position);
     }

@@ -55,7 +55,7 @@ public class CustomerDialogAdapter extends RecyclerView.Adapter<CustomerDialogAd
         notifyDataSetChanged();
     }
 
-    public void removeBookingClass(final CustomerListData customer) {
+    public void removeCustomer(final CustomerListData customer) {
         int position = mDisplayedValues.indexOf(customer);
         if (mDisplayedValues.remove(customer)) notifyItemRemoved(position);
     }

@@ -36,7 +36,7 @@ public class PerActiveClassAdapter extends RecyclerView.Adapter<PerActiveClassAd
         notifyDataSetChanged();
     }
 
-    public void removeBookingClass(ClassesPerActivity perActivity) {
+    public void removeClassPerActivity(ClassesPerActivity perActivity) {
         int position = activeClassDetailDataList.indexOf(perActivity);
         if (activeClassDetailDataList.remove(perActivity)) notifyItemRemoved(position);
     }

@@ -41,13 +41,13 @@ public class TrainersAdapter extends RecyclerView.Adapter<TrainersAdapter.ViewHo
         this.flag = flag;
     }
 
-    public void setCustomerDialogAdapter(List<Trainer> trainerList) {
+    public void setTrainersAdapter(List<Trainer> trainerList) {
         this.mDisplayedValues = trainerList;
         this.mOriginalValues = trainerList;
         notifyDataSetChanged();
     }
 
-    public void removeBookingClass(Trainer trainer) {
+    public void removeTrainer(Trainer trainer) {
         int position = mDisplayedValues.indexOf(trainer);
         if (mDisplayedValues.remove(trainer)) notifyItemRemoved(position);
     }
