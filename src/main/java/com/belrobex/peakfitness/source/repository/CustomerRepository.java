@@ -75,7 +75,7 @@ public class CustomerRepository {
         return apiInterface.getNewClasses(customerCompanyId, bookingDate);
     }
 
-    // get employee package purchases
+    // get customer package purchases
     public Single<PojoPackagePurchases> getPackagePurchased(String apiUniqueCode, String customerId, String customerCompanyId) {
         return apiInterface.getPackagePurchased(apiUniqueCode, customerId, customerCompanyId);
     }
