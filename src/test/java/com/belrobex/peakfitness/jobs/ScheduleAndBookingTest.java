@@ -94,6 +94,7 @@ public class ScheduleAndBookingTest extends JobTestBase {
     public void bookAClassAndSeeItInMyClasses() {
         HomeScreen home = home(signIn(MEMBER, MEMBER_PASSWORD, false));
         FragmentScheduleScreenBinding schedule = screen(menu(home, "Schedule", DetailScreen.class));
+        waitUntil("today's classes", () -> rows(schedule.rvSchedules) > 0); // its first loads close the progress dialog too
         pick(schedule, LocalDate.now().plusDays(1)); // another day, then back to today by refresh
         schedule.ivRefresh.performClick();
         loaded();
